@@ -1,0 +1,23 @@
+package com.prinonia.nutritionplus.mvp.model.api.service;
+
+import com.prinonia.commonsdk.http.HttpResult;
+import com.prinonia.nutritionplus.mvp.model.entity.User;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * 功    能：登录页
+ */
+
+public interface LoginService {
+    /*密码登录*/
+    @GET("ZAYY-USERCENTER/login/login")
+    Observable<HttpResult<User>> passwordLogin(@Query("phone") String phone, @Query("password") String password);
+
+    /*验证码登录*/
+    @GET("ZAYY-USERCENTER/login/codelogin")
+    Observable<HttpResult<User>> codeLogin(@Query("phone") String phone, @Query("code") String code);
+}
