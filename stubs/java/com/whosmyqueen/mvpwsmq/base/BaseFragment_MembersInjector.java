@@ -1,0 +1,16 @@
+/* Stand-in for the MVP framework com.whosmyqueen.mvpwsmq, which no registry serves: written from the app's callers. */
+package com.whosmyqueen.mvpwsmq.base;
+
+import com.whosmyqueen.mvpwsmq.mvp.BasePresenter;
+
+/**
+ * Field injection of {@link BaseFragment#mPresenter}, called by the app's generated injectors.
+ */
+public final class BaseFragment_MembersInjector {
+    private BaseFragment_MembersInjector() {
+    }
+
+    public static <P extends BasePresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}
