@@ -106,8 +106,7 @@ public class HeaderView extends RelativeLayout {
         // This is a color resource id rather than a resolved color; it is resolved when the
         // underline is shown.
         mUnderLineColor = ta.getResourceId(R.styleable.HeaderView_public_under_line_color, R.color.public_under_line);
-        // The value read here is already in pixels, and it is converted again with dip2px further
-        // down, so a 1px attribute gives about one pixel per density unit.
+        // The value read here is already in pixels.
         mUnderLineHeight = ta.getDimension(R.styleable.HeaderView_public_under_line_height, 1f);
         mUnderLineVisible = ta.getBoolean(R.styleable.HeaderView_public_under_line_visible, false);
         mBackgroundDrawable = ta.getDrawable(R.styleable.HeaderView_public_background);
@@ -197,7 +196,7 @@ public class HeaderView extends RelativeLayout {
             // The cast assumes the underline's parent in header_view is a LinearLayout; any other
             // parent throws ClassCastException here.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mUnderLine.getLayoutParams();
-            layoutParams.height = WsmqUtils.dip2px(getContext(), mUnderLineHeight);
+            layoutParams.height = (int) mUnderLineHeight;
             mUnderLine.setLayoutParams(layoutParams);
         } else {
             mUnderLine.setVisibility(GONE);

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 public class DateUtils {
     public static final String DATE_FORMAT = "yyyy-MM-dd";
-    public static final String DEFAULT_FORMAT = "yyyy-MM-dd hh:ss";
+    public static final String DEFAULT_FORMAT = "yyyy-MM-dd HH:mm";
 
     /**
      * An empty or null format falls back to DEFAULT_FORMAT. A new SimpleDateFormat is made per

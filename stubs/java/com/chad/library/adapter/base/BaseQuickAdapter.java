@@ -81,6 +81,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
         if (mRequestLoadMoreListener != null) {
+            // new data starts a new paging: load more is on again
+            mLoadMoreEnable = true;
             mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
             mLoadMoreView.setLoadMoreEndGone(false);
         }

@@ -28,6 +28,8 @@ public interface DietitianCheckInContract {
 
         String getSkill();
 
+        String getField();
+
         /**
          * startLoadMore and endLoadMore bracket the saveInfo request.
          */

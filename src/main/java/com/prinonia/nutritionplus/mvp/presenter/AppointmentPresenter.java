@@ -204,9 +204,6 @@ public class AppointmentPresenter extends BasePresenter<AppointmentContract.Mode
                             mRootView.showMessage("预约失败，请重新预约~");
                             return;
                         }
-                        // IS_CHECK_IN is stored only after a successful save, before the screen is
-                        // closed.
-                        SPUtil.put(mApplication, "IS_CHECK_IN", "1");
                         mRootView.showMessage("预约成功，等待平台确认~");
                         // The activity is closed only on success; after a failure it stays open so
                         // the user can book again.

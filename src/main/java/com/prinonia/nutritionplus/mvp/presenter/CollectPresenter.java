@@ -288,8 +288,8 @@ public class CollectPresenter extends BasePresenter<CollectContract.Model, Colle
                 .subscribe(new ErrorHandleSubscriber<CollectItem>(mErrorHandler) {
                     @Override
                     public void onNext(CollectItem collectItem) {
-                        // A failed response or empty page clears the whole list, even during
-                        // load-more.
+                        // A failed response or empty page clears the list on refresh and ends
+                        // load-more otherwise.
                         if (collectItem.isSuccess() && !ObjectUtil.isEmpty(((PageInfo) collectItem.getData()).getContent())) {
                             List<CollectItem> list = (List) collectItem.getData().getContent();
                             // Example: after page 1 with 5 items pagerIndex becomes 2, and the
@@ -317,8 +317,10 @@ public class CollectPresenter extends BasePresenter<CollectContract.Model, Colle
                             } else {
                                 mAdapter.loadMoreComplete();
                             }
-                        } else {
+                        } else if (isPullToRefresh) {
                             mAdapter.setNewData(null);
+                        } else {
+                            mAdapter.loadMoreEnd(false);
                         }
                     }
 
@@ -381,8 +383,10 @@ public class CollectPresenter extends BasePresenter<CollectContract.Model, Colle
                             } else {
                                 mAdapter.loadMoreComplete();
                             }
-                        } else {
+                        } else if (isPullToRefresh) {
                             mAdapter.setNewData(null);
+                        } else {
+                            mAdapter.loadMoreEnd(false);
                         }
                     }
 

@@ -276,7 +276,7 @@ public class CourseDetailsItemPresenter extends BasePresenter<CourseDetailsItemC
                                             content.getId(),
                                             content.getName(),
                                             content.getSectionId(),
-                                            !content.isFree() && isBuyed,
+                                            !content.isFree() || isBuyed,
                                             content.getVideoFormat()
                                     );
                                     // Rows follow response order, header then entries, for example

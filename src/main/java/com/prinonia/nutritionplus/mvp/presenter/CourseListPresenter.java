@@ -16,6 +16,7 @@ import com.prinonia.nutritionplus.R;
 import com.prinonia.nutritionplus.mvp.contract.CourseListContract;
 import com.prinonia.nutritionplus.mvp.model.entity.CourseListItem;
 import com.prinonia.nutritionplus.mvp.ui.activity.CourseDetailsActivity;
+import com.prinonia.nutritionplus.mvp.ui.activity.LiveCourseDetailsActivity;
 import com.prinonia.nutritionplus.mvp.ui.activity.SeriesCourseActivity;
 import com.prinonia.nutritionplus.mvp.ui.adapter.CourseListAdapter;
 import com.prinonia.nutritionplus.mvp.ui.adapter.decoration.SpacesItemDecoration;
@@ -83,8 +84,8 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.Model,
             Class mClass = null;
             // pick the target screen by the item's course type
             switch (listItem.getCourseType()) {
-                // Type 3 opens course details and type 4 opens a series with its id; type 5 opens
-                // the series screen with no id extra.
+                // Type 3 opens course details, type 4 a series and type 5 a live course, each with
+                // its id.
                 case 3:
                     mClass = CourseDetailsActivity.class;
                     intent.putExtra("COURSE_ID", courseId);
@@ -94,7 +95,8 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.Model,
                     intent.putExtra("SERIES_COURSE_ID", courseId);
                     break;
                 case 5:
-                    mClass = SeriesCourseActivity.class;
+                    mClass = LiveCourseDetailsActivity.class;
+                    intent.putExtra("COURSE_ID", courseId);
                     break;
                 // Any other type leaves mClass null, so the intent gets no target class and the
                 // launch that follows has nothing to resolve.

@@ -195,14 +195,11 @@ public class CoursePlayerPresenter extends BasePresenter<CoursePlayerContract.Mo
                 .subscribe(new ErrorHandleSubscriber<CourseResourceItem>(mErrorHandler) {
                     @Override
                     public void onNext(CourseResourceItem item) {
-                        // Returns early only when the response both fails and has no resource
-                        // list; a failed response that has a list still goes on.
-                        if (!item.isSuccess() && ObjectUtil.isEmpty(item.getCatalogResourceDetailDTOS())) {
+                        // A failed response, or one without a resource list, changes nothing.
+                        if (!item.isSuccess() || ObjectUtil.isEmpty(item.getData()) || ObjectUtil.isEmpty(item.getData().getCatalogResourceDetailDTOS())) {
                             return;
                         }
                         mResourceDetailDTOSBeans.clear();
-                        // The list is read from getData(), not from the top-level
-                        // getCatalogResourceDetailDTOS checked above.
                         List<CourseResourceItem.CatalogResourceDetailDTOSBean> detailDTOSBeans = item.getData().getCatalogResourceDetailDTOS();
                         for (CourseResourceItem.CatalogResourceDetailDTOSBean bean : detailDTOSBeans) {
                             // Each item of type 1 is set up on the player; with several such items

@@ -343,6 +343,8 @@ public class CourseSettlePresenter extends BasePresenter<CourseSettleContract.Mo
     }
 
     public void setDiscountInfo(DiscountCardItem info) {
+        // A coupon picked before is given back first, so only the last one picked counts.
+        if (mDiscountCardItem != null) sumPrice += mDiscountCardItem.getCouponValue();
         mDiscountCardItem = info;
         sumPrice -= mDiscountCardItem.getCouponValue();
         mRootView.setSumPrice(sumPrice);

@@ -56,8 +56,7 @@ public class DietitianCheckInPresenter extends BasePresenter<DietitianCheckInCon
         param.setEdu(mRootView.getEdu());
         param.setSkill(mRootView.getSkill());
         param.setExp(mRootView.getExp());
-        // Field is filled from getSkill(), the same getter used for skill just above.
-        param.setField(mRootView.getSkill());
+        param.setField(mRootView.getField());
 
         // The request runs on io threads and, when it errors, is retried up to 3 times with a
         // delay of 2 between attempts. The loading indicator is shown on subscribe, hidden in

@@ -78,8 +78,6 @@ public class DietitianPushMerchandisePresenter extends BasePresenter<DietitianPu
     public void initAdapter(int dietitianId,RecyclerView recyclerView) {
         this.dietitianId = dietitianId;
         this.uid=SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
-        // the stored user id is replaced by a fixed one
-        uid = "1";
         initRecyclerView(recyclerView);
     }
 

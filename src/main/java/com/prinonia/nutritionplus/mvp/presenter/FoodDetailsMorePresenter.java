@@ -101,8 +101,7 @@ public class FoodDetailsMorePresenter extends BasePresenter<FoodDetailsMoreContr
                             mItemList.add(new FoodDetailsMultipleItem(3, new FoodDetailsContent("膳食纤维", data.getFiber() + "克")));
                             mItemList.add(new FoodDetailsMultipleItem(3, new FoodDetailsContent("维生素C", data.getVc() + "毫克")));
                             mItemList.add(new FoodDetailsMultipleItem(3, new FoodDetailsContent("维生素E", data.getVe() + "毫克")));
-                            // This row reads getCa while its label names carotene.
-                            mItemList.add(new FoodDetailsMultipleItem(3, new FoodDetailsContent("胡萝卜素", data.getCa() + "微克")));
+                            mItemList.add(new FoodDetailsMultipleItem(3, new FoodDetailsContent("胡萝卜素", data.getCarotene() + "微克")));
                             // The adapter draws from the injected mItemList, so changing that list
                             // and notifying is enough to redraw.
                             mAdapter.notifyDataSetChanged();

@@ -173,9 +173,8 @@ public class GoodTeacherPresenter extends BasePresenter<GoodTeacherContract.Mode
                 .subscribe(new ErrorHandleSubscriber<HttpResult>(mErrorHandler) {
                     @Override
                     public void onNext(HttpResult result) {
-                        // Drops only replies that failed but still carry data; failed replies with
-                        // no data go on to the branches below.
-                        if(!result.isSuccess() && !ObjectUtil.isEmpty(result.getData())){
+                        // Drops replies that failed or carry no data.
+                        if(!result.isSuccess() || ObjectUtil.isEmpty(result.getData())){
                             return;
                         }
                         Object data = result.getData();

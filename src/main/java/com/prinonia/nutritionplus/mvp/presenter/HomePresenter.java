@@ -423,9 +423,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     private void requestHomeModel() {
         String userId = SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
         ((HomeContract.Model) mModel).getHomeInfo(userId)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(result -> {
                     if (result.isSuccess()) {
                         if (!ObjectUtil.isEmpty(result.getData())) {

@@ -103,9 +103,8 @@ public class MineInfoPresenter extends BasePresenter<MineInfoContract.Model, Min
                         }
 
                         if (!ObjectUtil.isEmpty(data.getGender())) {
-                            // Gender "0" is shown as female; any other non-empty value is shown as
-                            // male.
-                            mRootView.setSex(data.getGender().equals("0") ? "女" : "男");
+                            // Gender is stored as the picker index: "0" male, "1" female.
+                            mRootView.setSex(data.getGender().equals("0") ? "男" : "女");
                         }
 
                         String pic;
@@ -216,7 +215,7 @@ public class MineInfoPresenter extends BasePresenter<MineInfoContract.Model, Min
                     public void onNext(HttpResult<User> result) {
                         if (!result.isSuccess()) {
                             mRootView.showMessage(result.getMsg());
-                            
+                            return;
                         }
                         // The returned user is broadcast as LOGIN_SUCCESS so other screens refresh
                         // with it.

@@ -176,7 +176,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                 .subscribe(new ErrorHandleSubscriber<HotSearchItem>(mErrorHandler) {
                     @Override
                     public void onNext(HotSearchItem hotSearchItemHttpResult) {
-                        if(!hotSearchItemHttpResult.isSuccess()&&ObjectUtil.isEmpty(hotSearchItemHttpResult.getData())){
+                        if(!hotSearchItemHttpResult.isSuccess()||ObjectUtil.isEmpty(hotSearchItemHttpResult.getData())){
                             return;
                         }
                         for(HotSearchItem hotSearchItem:hotSearchItemHttpResult.getData()){
@@ -199,7 +199,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                     .subscribe(new ErrorHandleSubscriber<HistorySearchItem>(mErrorHandler) {
                         @Override
                         public void onNext(HistorySearchItem historySearchItemHttpResult) {
-                            if(!historySearchItemHttpResult.isSuccess()&&ObjectUtil.isEmpty(historySearchItemHttpResult.getData())){
+                            if(!historySearchItemHttpResult.isSuccess()||ObjectUtil.isEmpty(historySearchItemHttpResult.getData())){
                                 return;
                             }
                             List<HistorySearchItem> historySearchItems=historySearchItemHttpResult.getData();
@@ -711,7 +711,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mSearchAdapter.setEnableLoadMore(true);
+                        mSearchAdapter.loadMoreFail();
                     }
                     @Override
                     public void onComplete() {

@@ -139,6 +139,7 @@ public class SettleAccountsPresenter extends BasePresenter<SettleAccountsContrac
     public void setDiscountInfo(DiscountCardItem discountCardItem) {
         this.mDiscountCardItem = discountCardItem;
         mRootView.setDiscountText("省" + mDiscountCardItem.getCouponValue() + "元");
+        mRootView.setNumMoney(sumMoney - mDiscountCardItem.getCouponValue());
     }
 
     /**

@@ -135,9 +135,9 @@ public class ShoppingTrolleyPresenter extends BasePresenter<ShoppingTrolleyContr
                 .subscribe(new ErrorHandleSubscriber<ShoppingTrolleyItem>(mErrorHandler) {
                     @Override
                     public void onNext(ShoppingTrolleyItem item) {
-                        // Stops only when the call failed and still carried data; a successful
-                        // reply replaces the whole list.
-                        if (!item.isSuccess() && !ObjectUtil.isEmpty(item.getData())) {
+                        // Stops when the call failed or carried no data; a successful reply
+                        // replaces the whole list.
+                        if (!item.isSuccess() || ObjectUtil.isEmpty(item.getData())) {
                             return;
                         }
                         mTrolleyItems.clear();

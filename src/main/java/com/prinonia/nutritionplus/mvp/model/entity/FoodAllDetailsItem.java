@@ -4,7 +4,7 @@ import com.prinonia.commonsdk.http.HttpResult;
 
 /**
  * All nutrients of a food per 100 g, as text: protein, fat, carbohydrate (cho), fiber, vitamin C
- * and E, and carotene (ca).
+ * and E, and carotene.
  */
 public class FoodAllDetailsItem extends HttpResult<FoodAllDetailsItem> {
     private String protein;
@@ -13,7 +13,7 @@ public class FoodAllDetailsItem extends HttpResult<FoodAllDetailsItem> {
     private String fiber;
     private String vc;
     private String ve;
-    private String ca;
+    private String carotene;
 
     public String getProtein() {
         return protein;
@@ -63,11 +63,11 @@ public class FoodAllDetailsItem extends HttpResult<FoodAllDetailsItem> {
         this.ve = ve;
     }
 
-    public String getCa() {
-        return ca;
+    public String getCarotene() {
+        return carotene;
     }
 
-    public void setCa(String ca) {
-        this.ca = ca;
+    public void setCarotene(String carotene) {
+        this.carotene = carotene;
     }
 }

@@ -65,7 +65,7 @@ public class DietitianCheckInActivity extends BaseActivity<DietitianCheckInPrese
     @Order(3)
     MaterialAutoCompleteTextView edtDegree;
     /**
-     * Only this field sets isEmpty = true. Its value is also never read through a getter.
+     * Only this field sets isEmpty = true.
      */
     @BindView(R.id.edt_field)
     @Verification(message2 = "专业格式不正确",
@@ -144,6 +144,11 @@ public class DietitianCheckInActivity extends BaseActivity<DietitianCheckInPrese
     @Override
     public String getSkill() {
         return ObjectUtil.stringValue(edtExpertise.getText());
+    }
+
+    @Override
+    public String getField() {
+        return ObjectUtil.stringValue(edtField.getText());
     }
 
     @Override

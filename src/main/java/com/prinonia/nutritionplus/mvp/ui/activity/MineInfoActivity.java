@@ -24,6 +24,7 @@ import com.prinonia.nutritionplus.R;
 import com.prinonia.nutritionplus.di.component.DaggerMineInfoComponent;
 import com.prinonia.nutritionplus.mvp.contract.MineInfoContract;
 import com.prinonia.nutritionplus.mvp.presenter.MineInfoPresenter;
+import com.prinonia.nutritionplus.utils.GlideEngine;
 import com.prinonia.nutritionplus.widget.HeaderImageMenuPopup;
 import com.prinonia.nutritionplus.widget.UserInfoChangeNamePopup;
 import com.prinonia.nutritionplus.widget.UserInfoOutPopup;
@@ -153,6 +154,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter>
                             .cropCompressQuality(70)// 裁剪压缩质量 默认为100 int
                             .minimumCompressSize(1000)// 小于多少kb的图片不压缩
                             .theme(R.style.picture_white_style)// 主题颜色样式
+                            .imageEngine(GlideEngine.createGlideEngine())
                             .forResult(188); //结果回调onActivityResult
                     mImageMenuPopup.dismiss();
                     break;
@@ -172,6 +174,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter>
                             .minimumCompressSize(1000)// 小于多少kb的图片不压缩
                             .isGif(false)// 是否显示gif图片 true or false
                             .theme(R.style.picture_white_style)// 主题颜色样式
+                            .imageEngine(GlideEngine.createGlideEngine())
                             .forResult(188); //结果回调onActivityResult
                     mImageMenuPopup.dismiss();
                     break;

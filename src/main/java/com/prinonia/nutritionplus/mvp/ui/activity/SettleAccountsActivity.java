@@ -149,11 +149,11 @@ public class SettleAccountsActivity extends BaseActivity<SettleAccountsPresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // The items arrive as the Serializable "BUY_BEAN" extra. Without it, a message is shown
-        // and nothing is loaded or bound.
+        // and the screen closes.
         Serializable buyBeanListSerializable = getIntent().getSerializableExtra("BUY_BEAN");
         if (buyBeanListSerializable == null) {
             showMessage("商品信息错误");
-            AppManager.getAppManager().findActivity(getClass());
+            AppManager.getAppManager().killActivity(getClass());
             return;
         }
         // Raw cast: anything other than an ArrayList throws ClassCastException here. Element types

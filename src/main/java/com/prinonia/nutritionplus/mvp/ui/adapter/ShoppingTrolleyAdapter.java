@@ -70,7 +70,7 @@ public class ShoppingTrolleyAdapter extends DefaultAdapter<ShoppingTrolleyItem>
         double price = 0;
         for (ShoppingTrolleyItem mInfo : mInfos) {
             if (mInfo.isChecked()) {
-                price += mInfo.getItemEntity().getPrice();
+                price += mInfo.getItemEntity().getPrice() * mInfo.getNum();
             }
         }
         return DoubleUtil.double2(price);

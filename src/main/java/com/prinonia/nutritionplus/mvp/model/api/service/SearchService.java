@@ -32,7 +32,7 @@ public interface SearchService {
     Observable<HistorySearchItem> getHistorySearch(@Query("uid") String uid, @Query("hisType") int hisType);
 
     /*清除搜索课程历史记录*/
-    @GET("ZAYY-COURSE/home/historySearch")
+    @GET("ZAYY-COURSE/home/clearHistory")
     Observable<HttpResult> clearHistory(@Query("uid") String uid, @Query("hisType") int hisType);
 
     /*全局搜索课程*/

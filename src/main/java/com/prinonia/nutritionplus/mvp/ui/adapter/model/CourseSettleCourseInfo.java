@@ -5,7 +5,8 @@ package com.prinonia.nutritionplus.mvp.ui.adapter.model;
  * null course time means the course never expires.
  */
 public class CourseSettleCourseInfo {
-    private String imgUrl;
+    /** Empty, not null, until the settle info arrives: the row is bound before that and ImageUtil rejects null. */
+    private String imgUrl = "";
     private String courseName;
     private int sumCount;
     private int courseType;

@@ -1,0 +1,47 @@
+package com.prinonia.nutritionplus.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.prinonia.commonres.view.HeaderView;
+import com.prinonia.nutritionplus.R;
+
+/**
+ * Binds the three views of DiscountCardActivity by id and clears them again in unbind().
+ */
+public class DiscountCardActivity_ViewBinding implements Unbinder {
+  private DiscountCardActivity target;
+
+  @UiThread
+  public DiscountCardActivity_ViewBinding(DiscountCardActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DiscountCardActivity_ViewBinding(DiscountCardActivity target, View source) {
+    this.target = target;
+
+    target.hvHead = Utils.findRequiredViewAsType(source, R.id.hv_head, "field 'hvHead'", HeaderView.class);
+    target.srlContainer = Utils.findRequiredViewAsType(source, R.id.srl_container, "field 'srlContainer'", SwipeRefreshLayout.class);
+    target.rvContainer = Utils.findRequiredViewAsType(source, R.id.rv_container, "field 'rvContainer'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DiscountCardActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.hvHead = null;
+    target.srlContainer = null;
+    target.rvContainer = null;
+  }
+}

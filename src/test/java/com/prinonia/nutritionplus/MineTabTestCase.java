@@ -1,0 +1,38 @@
+package com.prinonia.nutritionplus;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.prinonia.nutritionplus.mvp.ui.activity.MainActivity;
+import com.prinonia.nutritionplus.mvp.ui.fragment.MineFragment;
+
+/**
+ * Base of the account tests that start where the user does: the launcher's 我的 (Mine) tab.
+ */
+public abstract class MineTabTestCase extends AppTestCase {
+
+    protected MainActivity main;
+
+    /** Launches the app and switches to the Mine tab; returns the tab's view. */
+    protected View openMine() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("no launcher activity", launcher);
+        main = launch(MainActivity.class, launcher);
+        click(main.findViewById(R.id.rb_mine));
+        return mine();
+    }
+
+    /** The Mine tab's view. */
+    protected View mine() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+}
