@@ -5,7 +5,8 @@
  */
 package stub.api;
 
-import com.google.gson.JsonElement;
+import static stub.api.ApiServer.trimmed;
+
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -93,11 +94,7 @@ final class AccountApi implements ApiServer.Api {
             s.list("users").add(user);
             return shown(user);
         });
-        s.route("ZAYY-USERCENTER/user/changeuser", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        s.route("ZAYY-USERCENTER/user/changeuser", s.loggedIn("uid", (req, user) -> {
             String value = req.str("uservalue").trim();
             switch (req.str("userkey")) {
                 case "name":
@@ -116,12 +113,8 @@ final class AccountApi implements ApiServer.Api {
                     return ApiServer.fail("不能修改该项");
             }
             return shown(user);
-        });
-        s.route("ZAYY-USERCENTER/user/uploadicon", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        }));
+        s.route("ZAYY-USERCENTER/user/uploadicon", s.loggedIn("uid", (req, user) -> {
             byte[] file = req.files.containsKey("file") ? req.files.get("file")
                     : req.files.values().stream().findFirst().orElse(null);
             if (file == null || file.length == 0) {
@@ -135,12 +128,8 @@ final class AccountApi implements ApiServer.Api {
             s.list("icons").add(icon);
             user.addProperty("headimg", name);
             return shown(user);
-        });
-        s.route("ZAYY-USERCENTER/feedback/save", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        }));
+        s.route("ZAYY-USERCENTER/feedback/save", s.loggedIn("uid", (req, user) -> {
             String content = req.str("content").trim();
             if (content.isEmpty()) {
                 return ApiServer.fail("请输入反馈内容");
@@ -152,29 +141,29 @@ final class AccountApi implements ApiServer.Api {
             feedback.addProperty("time", System.currentTimeMillis());
             s.list("feedback").add(feedback);
             return "1";
-        });
+        }));
         s.route("ZAYY-USERCENTER/user/checkIn", req -> {
             JsonObject form = req.json();
-            JsonObject user = s.user(text(form, "uid"));
+            JsonObject user = s.user(trimmed(form, "uid"));
             if (user == null) {
                 return ApiServer.fail("请登录");
             }
-            if ("1".equals(text(user, "isIn"))) {
+            if ("1".equals(trimmed(user, "isIn"))) {
                 return ApiServer.fail("您已入驻");
             }
             for (String key : new String[]{"name", "phone", "school", "edu", "skill", "exp"}) {
-                if (text(form, key).isEmpty()) {
+                if (trimmed(form, key).isEmpty()) {
                     return ApiServer.fail("请填写完整的入驻信息");
                 }
             }
-            if (!PHONE.matcher(text(form, "phone")).matches()) {
+            if (!PHONE.matcher(trimmed(form, "phone")).matches()) {
                 return ApiServer.fail("手机号格式不正确");
             }
             JsonObject application = new JsonObject();
             application.addProperty("id", s.newId());
             application.addProperty("uid", user.get("id").getAsInt());
             for (String key : new String[]{"name", "phone", "school", "edu", "field", "skill", "exp"}) {
-                application.addProperty(key, text(form, key));
+                application.addProperty(key, trimmed(form, key));
             }
             application.addProperty("time", System.currentTimeMillis());
             s.list("checkIns").add(application);
@@ -184,7 +173,7 @@ final class AccountApi implements ApiServer.Api {
     }
 
     private static JsonObject byPhone(ApiServer s, String phone) {
-        List<JsonObject> found = s.where("users", u -> phone.equals(text(u, "phone")));
+        List<JsonObject> found = s.where("users", u -> phone.equals(trimmed(u, "phone")));
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -199,15 +188,10 @@ final class AccountApi implements ApiServer.Api {
         return true;
     }
 
-    /** The user as answers show it: without the password. */
-    private static JsonObject shown(JsonObject user) {
+    /** The user as answers show it: without the password; also used by user/getuser. */
+    static JsonObject shown(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
         return copy;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
     }
 }

@@ -26,6 +26,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -82,6 +83,16 @@ public final class ApiServer {
         public JsonObject json() {
             return JsonParser.parseString(body).getAsJsonObject();
         }
+
+        /** One page of the rows (PageInfo) by the pagenum and pagesize parameters, 1 and defaultSize when missing. */
+        public JsonObject page(List<? extends JsonElement> rows, int defaultSize) {
+            return ApiServer.page(rows, integer("pagenum", 1), integer("pagesize", defaultSize));
+        }
+    }
+
+    /** Answers one request with what it is about (the user, the entry) looked up already. */
+    interface FoundHandler {
+        Object handle(Req req, JsonObject found) throws Exception;
     }
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -219,6 +230,87 @@ public final class ApiServer {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** A handler for known users only: the user whose id the request's uidParam parameter holds, else fail("请登录"). */
+    Handler loggedIn(String uidParam, FoundHandler h) {
+        return req -> {
+            JsonObject user = user(req.str(uidParam));
+            return user == null ? fail("请登录") : h.handle(req, user);
+        };
+    }
+
+    /** A handler about one entry of a held array: the one whose id the request's idParam parameter holds, else fail(missing). */
+    Handler withEntry(String name, String idParam, String missing, FoundHandler h) {
+        return req -> {
+            JsonObject entry = find(name, "id", req.integer(idParam, -1));
+            return entry == null ? fail(missing) : h.handle(req, entry);
+        };
+    }
+
+    /** The entries of a held array with the highest value of the key (a missing one counts as 0) first, ties by id. */
+    List<JsonObject> highestFirst(String name, String key) {
+        List<JsonObject> all = where(name, o -> o.has("id"));
+        all.sort(Comparator.comparingDouble((JsonObject o) -> -number(o, key)).thenComparingInt(o -> o.get("id").getAsInt()));
+        return all;
+    }
+
+    /** The first size entries of {@link #highestFirst}. */
+    List<JsonObject> top(String name, String key, int size) {
+        List<JsonObject> all = highestFirst(name, key);
+        return new ArrayList<>(all.subList(0, Math.min(size, all.size())));
+    }
+
+    /** A copy of the object with only the given fields (a missing one as null). */
+    static JsonObject copy(JsonObject from, String... keys) {
+        JsonObject row = new JsonObject();
+        for (String key : keys) {
+            row.add(key, from.get(key));
+        }
+        return row;
+    }
+
+    /** The first of the fields the object holds (not null), as text; "" when it holds none. */
+    static String text(JsonObject o, String... keys) {
+        for (String key : keys) {
+            if (o.has(key) && !o.get(key).isJsonNull()) {
+                return o.get(key).getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** A member as trimmed text ("" when missing or null); numbers give their digits. */
+    static String trimmed(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
+    }
+
+    /** A member as a number (0 when missing or null). */
+    static double number(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
+    }
+
+    /** Image file names as the app's picture rows [{path}]. */
+    static JsonArray paths(JsonArray names) {
+        JsonArray out = new JsonArray();
+        for (JsonElement name : names) {
+            JsonObject img = new JsonObject();
+            img.add("path", name);
+            out.add(img);
+        }
+        return out;
+    }
+
+    /** The "comments" of an entry (none when it has none), newest first. */
+    static List<JsonObject> newestComments(JsonObject entry) {
+        List<JsonObject> out = new ArrayList<>();
+        if (entry.has("comments")) {
+            for (JsonElement e : entry.getAsJsonArray("comments")) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        out.sort(Comparator.comparingDouble(o -> -number(o, "createTime")));
+        return out;
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -8,6 +8,8 @@
  */
 package stub.api;
 
+import static stub.api.ApiServer.trimmed;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,26 +51,23 @@ final class CheckoutApi implements ApiServer.Api {
         // ---- addresses
         s.route("ZAYY-USERCENTER/address/list", req -> {
             String uid = req.str("uid").trim();
-            List<JsonObject> mine = s.where("addresses", a -> uid.equals(text(a, "userId")));
+            List<JsonObject> mine = s.where("addresses", a -> uid.equals(trimmed(a, "userId")));
             mine.sort(Comparator.comparingInt((JsonObject a) -> -a.get("isDefault").getAsInt())
                     .thenComparingInt(a -> a.get("id").getAsInt()));
             return mine;
         });
-        s.route("ZAYY-USERCENTER/address/delete", req -> {
+        s.route("ZAYY-USERCENTER/address/delete", s.loggedIn("uid", (req, user) -> {
             String uid = req.str("uid").trim();
-            if (s.user(uid) == null) {
-                return ApiServer.fail("请登录");
-            }
             JsonObject address = s.find("addresses", "id", req.integer("id", -1));
-            if (address == null || !uid.equals(text(address, "userId"))) {
+            if (address == null || !uid.equals(trimmed(address, "userId"))) {
                 return ApiServer.fail("地址不存在");
             }
             s.list("addresses").remove(address);
             return "1";
-        });
+        }));
         s.route("ZAYY-USERCENTER/address/save", req -> {
             JsonObject form = req.json();
-            String uid = text(form, "userId");
+            String uid = trimmed(form, "userId");
             if (s.user(uid) == null) {
                 return ApiServer.fail("请登录");
             }
@@ -76,7 +75,7 @@ final class CheckoutApi implements ApiServer.Api {
             if (wrong != null) {
                 return ApiServer.fail(wrong);
             }
-            boolean first = s.where("addresses", a -> uid.equals(text(a, "userId"))).isEmpty();
+            boolean first = s.where("addresses", a -> uid.equals(trimmed(a, "userId"))).isEmpty();
             JsonObject address = new JsonObject();
             address.addProperty("id", s.newId());
             address.addProperty("userId", uid);
@@ -86,12 +85,12 @@ final class CheckoutApi implements ApiServer.Api {
         });
         s.route("ZAYY-USERCENTER/address/update", req -> {
             JsonObject form = req.json();
-            String uid = text(form, "userId");
+            String uid = trimmed(form, "userId");
             if (s.user(uid) == null) {
                 return ApiServer.fail("请登录");
             }
             JsonObject address = s.find("addresses", "id", form.has("id") ? form.get("id").getAsInt() : -1);
-            if (address == null || !uid.equals(text(address, "userId"))) {
+            if (address == null || !uid.equals(trimmed(address, "userId"))) {
                 return ApiServer.fail("地址不存在");
             }
             String wrong = checkAddress(form);
@@ -106,8 +105,7 @@ final class CheckoutApi implements ApiServer.Api {
         s.route("ZAYY-COURSE/order/queryCoupon", req -> {
             String uid = req.str("uid").trim();
             long now = System.currentTimeMillis();
-            List<JsonObject> usable = s.where("coupons", c -> uid.equals(text(c, "userId"))
-                    && !c.get("used").getAsBoolean() && c.get("couponTimeEnd").getAsLong() >= now);
+            List<JsonObject> usable = s.where("coupons", c -> usable(c, uid, now));
             usable.sort(Comparator.comparingInt(c -> c.get("id").getAsInt()));
             return usable;
         });
@@ -115,7 +113,7 @@ final class CheckoutApi implements ApiServer.Api {
         // ---- shop orders
         s.route("ZAYY-NUTRITION-SHOP/order/addBackUp", req -> {
             JsonObject form = req.json();
-            String uid = text(form, "userId");
+            String uid = trimmed(form, "userId");
             if (s.user(uid) == null) {
                 return ApiServer.fail("请登录");
             }
@@ -125,7 +123,7 @@ final class CheckoutApi implements ApiServer.Api {
                 return ApiServer.fail("请选择商品");
             }
             for (String key : new String[]{"receiverName", "receiverPhone", "receiverState", "receiverCity", "receiverDistrict", "receiverAddress"}) {
-                if (text(form, key).isEmpty()) {
+                if (trimmed(form, key).isEmpty()) {
                     return ApiServer.fail("请选择收货地址");
                 }
             }
@@ -158,12 +156,9 @@ final class CheckoutApi implements ApiServer.Api {
             if (form.has("couponId") && !form.get("couponId").isJsonNull()) {
                 int couponId = form.get("couponId").getAsInt();
                 coupon = s.find("coupons", "id", couponId);
-                if (coupon == null || !uid.equals(text(coupon, "userId")) || coupon.get("used").getAsBoolean()
-                        || coupon.get("couponTimeEnd").getAsLong() < System.currentTimeMillis()) {
-                    return ApiServer.fail("优惠券不可用");
-                }
-                if (sum.compareTo(coupon.get("couponReq").getAsBigDecimal()) < 0) {
-                    return ApiServer.fail("未满足优惠券使用条件");
+                String refusal = couponRefusal(coupon, uid, sum);
+                if (refusal != null) {
+                    return ApiServer.fail(refusal);
                 }
             }
             BigDecimal total = coupon == null ? sum : sum.subtract(coupon.get("couponValue").getAsBigDecimal()).max(BigDecimal.ZERO);
@@ -175,7 +170,7 @@ final class CheckoutApi implements ApiServer.Api {
             order.addProperty("createTime", System.currentTimeMillis());
             order.addProperty("paymentType", form.has("paymentType") ? form.get("paymentType").getAsInt() : 0);
             for (String key : new String[]{"receiverName", "receiverPhone", "receiverMobile", "receiverState", "receiverCity", "receiverDistrict", "receiverAddress"}) {
-                order.addProperty(key, text(form, key));
+                order.addProperty(key, trimmed(form, key));
             }
             order.add("items", items);
             if (coupon == null) {
@@ -190,7 +185,7 @@ final class CheckoutApi implements ApiServer.Api {
 
             // The ordered goods leave the cart.
             JsonArray carts = s.list("carts");
-            for (JsonObject line : s.where("carts", c -> uid.equals(text(c, "userId")) && c.has("itemId")
+            for (JsonObject line : s.where("carts", c -> uid.equals(trimmed(c, "userId")) && c.has("itemId")
                     && itemIds.contains(c.get("itemId").getAsInt()))) {
                 carts.remove(line);
             }
@@ -202,7 +197,7 @@ final class CheckoutApi implements ApiServer.Api {
             String uid = req.str("userId").trim();
             boolean filtered = !req.str("orderStatus").trim().isEmpty();
             int status = req.integer("orderStatus", -1);
-            List<JsonObject> mine = s.where("orders", o -> uid.equals(text(o, "userId"))
+            List<JsonObject> mine = s.where("orders", o -> uid.equals(trimmed(o, "userId"))
                     && (!filtered || o.get("status").getAsInt() == status));
             mine.sort(Comparator.comparingLong((JsonObject o) -> o.get("createTime").getAsLong()).reversed());
             List<JsonObject> rows = new ArrayList<>();
@@ -211,18 +206,14 @@ final class CheckoutApi implements ApiServer.Api {
             }
             return ApiServer.page(rows, req.integer("page", 1), req.integer("size", 5));
         });
-        s.route("ZAYY-NUTRITION-SHOP/order/addComent", req -> {
+        s.route("ZAYY-NUTRITION-SHOP/order/addComent", s.loggedIn("userId", (req, user) -> {
             String uid = req.str("userId").trim();
-            JsonObject user = s.user(uid);
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
             String content = req.str("content").trim();
             if (content.isEmpty()) {
                 return ApiServer.fail("请输入评价内容");
             }
             JsonObject order = shopOrder(s, req.str("orderId").trim());
-            if (order == null || !uid.equals(text(order, "userId"))) {
+            if (order == null || !uid.equals(trimmed(order, "userId"))) {
                 return ApiServer.fail("订单不存在");
             }
             if (order.get("buyerComment").getAsBoolean()) {
@@ -248,7 +239,7 @@ final class CheckoutApi implements ApiServer.Api {
             order.addProperty("buyerCommentText", content);
             order.addProperty("status", 5);
             return "1";
-        });
+        }));
 
         // ---- payment
         s.route("ZAYY-COURSE/pay/alipaySign", req -> {
@@ -279,9 +270,9 @@ final class CheckoutApi implements ApiServer.Api {
             pay.addProperty("package", "Sign=WXPay");
             pay.addProperty("noncestr", sign("nonce:" + orderId + ":" + s.newId()).substring(0, 32));
             pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            pay.addProperty("sign", sign("appid=" + WECHAT_APP_ID + "&noncestr=" + text(pay, "noncestr")
-                    + "&package=Sign=WXPay&partnerid=" + WECHAT_PARTNER_ID + "&prepayid=" + text(pay, "prepayid")
-                    + "&timestamp=" + text(pay, "timestamp")).toUpperCase());
+            pay.addProperty("sign", sign("appid=" + WECHAT_APP_ID + "&noncestr=" + trimmed(pay, "noncestr")
+                    + "&package=Sign=WXPay&partnerid=" + WECHAT_PARTNER_ID + "&prepayid=" + trimmed(pay, "prepayid")
+                    + "&timestamp=" + trimmed(pay, "timestamp")).toUpperCase());
             return pay;
         });
         s.route("ZAYY-COURSE/pay/alipayNotify", req -> {
@@ -306,11 +297,11 @@ final class CheckoutApi implements ApiServer.Api {
     /** The message for a form that lacks an address field or has a wrong phone, else null. */
     private static String checkAddress(JsonObject form) {
         for (String key : ADDRESS_TEXT) {
-            if (text(form, key).isEmpty()) {
+            if (trimmed(form, key).isEmpty()) {
                 return "请填写完整的收货地址";
             }
         }
-        if (!PHONE.matcher(text(form, "phone")).matches()) {
+        if (!PHONE.matcher(trimmed(form, "phone")).matches()) {
             return "手机号格式不正确";
         }
         return null;
@@ -319,16 +310,33 @@ final class CheckoutApi implements ApiServer.Api {
     /** Copies the form's fields into the address; a default address takes the default from the user's others. */
     private static void fillAddress(ApiServer s, JsonObject address, JsonObject form, boolean forceDefault) {
         for (String key : ADDRESS_TEXT) {
-            address.addProperty(key, text(form, key));
+            address.addProperty(key, trimmed(form, key));
         }
         boolean isDefault = forceDefault || (form.has("isDefault") && form.get("isDefault").getAsInt() == 1);
         if (isDefault) {
-            String uid = text(address, "userId");
-            for (JsonObject other : s.where("addresses", a -> uid.equals(text(a, "userId")))) {
+            String uid = trimmed(address, "userId");
+            for (JsonObject other : s.where("addresses", a -> uid.equals(trimmed(a, "userId")))) {
                 other.addProperty("isDefault", 0);
             }
         }
         address.addProperty("isDefault", isDefault ? 1 : 0);
+    }
+
+    /** Whether the coupon is the user's, unused and not expired at that time. */
+    private static boolean usable(JsonObject coupon, String uid, long now) {
+        return uid.equals(trimmed(coupon, "userId")) && !coupon.get("used").getAsBoolean()
+                && coupon.get("couponTimeEnd").getAsLong() >= now;
+    }
+
+    /** Why the user may not take the coupon (null: not found) off an order of that sum, or null when they may; also used by course orders. */
+    static String couponRefusal(JsonObject coupon, String uid, BigDecimal sum) {
+        if (coupon == null || !usable(coupon, uid, System.currentTimeMillis())) {
+            return "优惠券不可用";
+        }
+        if (sum.compareTo(coupon.get("couponReq").getAsBigDecimal()) < 0) {
+            return "未满足优惠券使用条件";
+        }
+        return null;
     }
 
     /** An order as the app's order list reads it. */
@@ -344,12 +352,12 @@ final class CheckoutApi implements ApiServer.Api {
     }
 
     private static JsonObject shopOrder(ApiServer s, String orderId) {
-        List<JsonObject> found = s.where("orders", o -> orderId.equals(text(o, "orderId")));
+        List<JsonObject> found = s.where("orders", o -> orderId.equals(trimmed(o, "orderId")));
         return found.isEmpty() ? null : found.get(0);
     }
 
     private static JsonObject courseOrder(ApiServer s, String orderId) {
-        List<JsonObject> found = s.where("courseOrders", o -> orderId.equals(text(o, "orderId")));
+        List<JsonObject> found = s.where("courseOrders", o -> orderId.equals(trimmed(o, "orderId")));
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -384,10 +392,5 @@ final class CheckoutApi implements ApiServer.Api {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** A member as text ("" when missing or null); numbers give their digits. */
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
     }
 }

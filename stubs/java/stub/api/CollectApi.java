@@ -7,6 +7,8 @@
  */
 package stub.api;
 
+import static stub.api.ApiServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -28,11 +30,7 @@ final class CollectApi implements ApiServer.Api {
 
     @Override
     public void register(ApiServer s) {
-        s.route("ZAYY-USERCENTER/collect/save", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        s.route("ZAYY-USERCENTER/collect/save", s.loggedIn("uid", (req, user) -> {
             int type = req.integer("type", -1);
             int sid = req.integer("sid", -1);
             if (target(s, type, sid) == null) {
@@ -48,18 +46,14 @@ final class CollectApi implements ApiServer.Api {
             fav.addProperty("sid", sid);
             s.list("favourites").add(fav);
             return "1";
-        });
-        s.route("ZAYY-USERCENTER/collect/cancel", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        }));
+        s.route("ZAYY-USERCENTER/collect/cancel", s.loggedIn("uid", (req, user) -> {
             List<JsonObject> found = saved(s, user.get("id").getAsInt(), req.integer("type", -1), req.integer("sid", -1));
             for (JsonObject fav : found) {
                 s.list("favourites").remove(fav);
             }
             return found.isEmpty() ? "0" : "1";
-        });
+        }));
         s.route("ZAYY-USERCENTER/collect/getbysid", req -> {
             JsonObject user = s.user(req.str("uid"));
             if (user == null) {
@@ -67,11 +61,7 @@ final class CollectApi implements ApiServer.Api {
             }
             return saved(s, user.get("id").getAsInt(), req.integer("type", -1), req.integer("sid", -1)).isEmpty() ? "0" : "1";
         });
-        s.route("ZAYY-USERCENTER/collect/getAllCollect", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        s.route("ZAYY-USERCENTER/collect/getAllCollect", s.loggedIn("uid", (req, user) -> {
             String uid = user.get("id").getAsString();
             int type = req.integer("type", -1);
             List<JsonObject> rows = new ArrayList<>();
@@ -81,13 +71,9 @@ final class CollectApi implements ApiServer.Api {
                     rows.add(row(type, target));
                 }
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 5));
-        });
-        s.route("ZAYY-COURSE/lecturer/attentionList", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+            return req.page(rows, 5);
+        }));
+        s.route("ZAYY-COURSE/lecturer/attentionList", s.loggedIn("uid", (req, user) -> {
             String uid = user.get("id").getAsString();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject follow : newestFirst(s.where("lecturerFollows", o -> same(o.get("uid"), uid)))) {
@@ -102,8 +88,8 @@ final class CollectApi implements ApiServer.Api {
                     rows.add(row);
                 }
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 5));
-        });
+            return req.page(rows, 5);
+        }));
     }
 
     /** The user's favourites of that type and target (one at most). */
@@ -159,16 +145,6 @@ final class CollectApi implements ApiServer.Api {
             parts.add(p.getAsString());
         }
         return String.join("；", parts);
-    }
-
-    /** The first of the fields the target has, as text ("" when it has none). */
-    private static String text(JsonObject o, String... keys) {
-        for (String key : keys) {
-            if (o.has(key) && !o.get(key).isJsonNull()) {
-                return o.get(key).getAsString();
-            }
-        }
-        return "";
     }
 
     /** The first of the fields the target has, as a number (0 when it has none). */

@@ -9,6 +9,11 @@
  */
 package stub.api;
 
+import static stub.api.ApiServer.copy;
+import static stub.api.ApiServer.newestComments;
+import static stub.api.ApiServer.number;
+import static stub.api.ApiServer.trimmed;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,7 +53,7 @@ final class CourseApi implements ApiServer.Api {
             }
             home.add("bannerCourseDTO", banners);
             JsonArray series = new JsonArray();
-            for (JsonObject o : top(s, "seriesCourses", "nums", HOME_SERIES_SIZE)) {
+            for (JsonObject o : s.top("seriesCourses", "nums", HOME_SERIES_SIZE)) {
                 JsonObject row = new JsonObject();
                 row.add("id", o.get("id"));
                 row.add("cover", o.get("cover"));
@@ -56,23 +61,19 @@ final class CourseApi implements ApiServer.Api {
             }
             home.add("seriesDTO", series);
             JsonArray lecturers = new JsonArray();
-            for (JsonObject o : top(s, "lecturers", "serviceNo", HOME_LECTURER_SIZE)) {
+            for (JsonObject o : s.top("lecturers", "serviceNo", HOME_LECTURER_SIZE)) {
                 JsonObject row = new JsonObject();
                 row.add("id", o.get("id"));
-                row.addProperty("cover", text(o, "cover"));
-                row.addProperty("name", text(o, "name"));
+                row.addProperty("cover", trimmed(o, "cover"));
+                row.addProperty("name", trimmed(o, "name"));
                 row.addProperty("serviceNo", (int) number(o, "serviceNo"));
-                row.addProperty("profession", text(o, "profession"));
+                row.addProperty("profession", trimmed(o, "profession"));
                 lecturers.add(row);
             }
             home.add("lecturerDTO", lecturers);
             JsonArray lives = new JsonArray();
-            for (JsonObject o : top(s, "liveCourses", "nums", HOME_LIVE_SIZE)) {
-                JsonObject row = new JsonObject();
-                for (String key : new String[]{"id", "cover", "name", "nums", "currentPrice", "originalPrice"}) {
-                    row.add(key, o.get(key));
-                }
-                lives.add(row);
+            for (JsonObject o : s.top("liveCourses", "nums", HOME_LIVE_SIZE)) {
+                lives.add(LiveApi.liveRow(o));
             }
             home.add("liveCourseDTO", lives);
             // 精选课程: the best star level first, then the most learners.
@@ -81,11 +82,7 @@ final class CourseApi implements ApiServer.Api {
                     .thenComparingDouble(o -> -number(o, "nums")).thenComparingInt(o -> o.get("id").getAsInt()));
             JsonArray selected = new JsonArray();
             for (JsonObject o : courses.subList(0, Math.min(HOME_COURSE_SIZE, courses.size()))) {
-                JsonObject row = new JsonObject();
-                for (String key : new String[]{"id", "image", "title", "starLevel", "nums", "presentPrice", "originalPrice"}) {
-                    row.add(key, o.get(key));
-                }
-                selected.add(row);
+                selected.add(copy(o, "id", "image", "title", "starLevel", "nums", "presentPrice", "originalPrice"));
             }
             home.add("courseDTO2", selected);
             return home;
@@ -106,29 +103,22 @@ final class CourseApi implements ApiServer.Api {
         // ---- lists, newest first
         s.route("ZAYY-COURSE/course/list", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : newest(s, "courses")) {
+            for (JsonObject c : s.highestFirst("courses", "createTime")) {
                 rows.add(listRow(c, 3, "title", "image", "presentPrice"));
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 5));
+            return req.page(rows, 5);
         });
         s.route("ZAYY-COURSE/series/list", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : newest(s, "seriesCourses")) {
+            for (JsonObject c : s.highestFirst("seriesCourses", "createTime")) {
                 rows.add(listRow(c, 4, "name", "cover", "currentPrice"));
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 5));
+            return req.page(rows, 5);
         });
 
         // ---- series
-        s.route("ZAYY-COURSE/series/introduce", req -> {
-            JsonObject series = s.find("seriesCourses", "id", req.integer("seriesId", -1));
-            if (series == null) {
-                return ApiServer.fail("系列课程不存在");
-            }
-            JsonObject out = new JsonObject();
-            for (String key : new String[]{"id", "name", "cover", "nums", "currentPrice", "originalPrice", "description"}) {
-                out.add(key, series.get(key));
-            }
+        s.route("ZAYY-COURSE/series/introduce", s.withEntry("seriesCourses", "seriesId", "系列课程不存在", (req, series) -> {
+            JsonObject out = copy(series, "id", "name", "cover", "nums", "currentPrice", "originalPrice", "description");
             JsonArray courses = new JsonArray();
             for (JsonElement id : series.getAsJsonArray("courseIds")) {
                 JsonObject c = s.find("courses", "id", id.getAsInt());
@@ -150,46 +140,31 @@ final class CourseApi implements ApiServer.Api {
             out.add("courseDTOS", courses);
             out.add("seriesImgDTOS", paths(series.getAsJsonArray("images")));
             return out;
-        });
+        }));
 
         // ---- course details
-        s.route("ZAYY-COURSE/course/image", req -> {
-            JsonObject c = s.find("courses", "id", req.integer("courseId", -1));
-            if (c == null) {
-                return ApiServer.fail("课程不存在");
-            }
+        s.route("ZAYY-COURSE/course/image", s.withEntry("courses", "courseId", "课程不存在", (req, c) -> {
             JsonObject out = new JsonObject();
             out.add("image", c.get("headImage"));
             return out;
-        });
-        s.route("ZAYY-COURSE/course/introduce", req -> {
-            JsonObject c = s.find("courses", "id", req.integer("courseId", -1));
-            if (c == null) {
-                return ApiServer.fail("课程不存在");
-            }
-            JsonObject out = new JsonObject();
-            for (String key : new String[]{"id", "isFree", "title", "starLevel", "nums", "presentPrice", "originalPrice"}) {
-                out.add(key, c.get(key));
-            }
+        }));
+        s.route("ZAYY-COURSE/course/introduce", s.withEntry("courses", "courseId", "课程不存在", (req, c) -> {
+            JsonObject out = copy(c, "id", "isFree", "title", "starLevel", "nums", "presentPrice", "originalPrice");
             JsonObject lecturer = lecturer(s, c);
             out.addProperty("name", lecturerName(s, c));
             out.addProperty("liveFlag", lecturer != null && !s.where("liveCourses",
                     l -> l.has("lecturerId") && l.get("lecturerId").getAsInt() == lecturer.get("id").getAsInt()).isEmpty());
-            out.addProperty("cover", lecturer == null ? "" : text(lecturer, "cover"));
+            out.addProperty("cover", lecturer == null ? "" : trimmed(lecturer, "cover"));
             out.addProperty("serviceNo", lecturer == null ? 0 : (int) number(lecturer, "serviceNo"));
-            out.addProperty("profession", lecturer == null ? "" : text(lecturer, "profession"));
-            out.addProperty("lecturerDescription", lecturer == null ? "" : text(lecturer, "description"));
+            out.addProperty("profession", lecturer == null ? "" : trimmed(lecturer, "profession"));
+            out.addProperty("lecturerDescription", lecturer == null ? "" : trimmed(lecturer, "description"));
             out.add("lecturerDTOS", paths(lecturer != null && lecturer.has("images") && lecturer.get("images").isJsonArray()
                     ? lecturer.getAsJsonArray("images") : new JsonArray()));
             out.add("courseDescription", c.get("description"));
             out.add("courseImgDTOS", paths(c.getAsJsonArray("images")));
             return out;
-        });
-        s.route("ZAYY-COURSE/course/catalog", req -> {
-            JsonObject c = s.find("courses", "id", req.integer("courseId", -1));
-            if (c == null) {
-                return ApiServer.fail("课程不存在");
-            }
+        }));
+        s.route("ZAYY-COURSE/course/catalog", s.withEntry("courses", "courseId", "课程不存在", (req, c) -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : c.getAsJsonArray("catalogues")) {
                 JsonObject section = e.getAsJsonObject();
@@ -210,13 +185,9 @@ final class CourseApi implements ApiServer.Api {
                 out.add(row);
             }
             return out;
-        });
-        s.route("ZAYY-COURSE/course/comment", req -> {
-            JsonObject c = s.find("courses", "id", req.integer("courseId", -1));
-            if (c == null) {
-                return ApiServer.fail("课程不存在");
-            }
-            List<JsonObject> comments = comments(c);
+        }));
+        s.route("ZAYY-COURSE/course/comment", s.withEntry("courses", "courseId", "课程不存在", (req, c) -> {
+            List<JsonObject> comments = newestComments(c);
             double sum = 0;
             for (JsonObject o : comments) {
                 sum += number(o, "starLevel");
@@ -233,14 +204,9 @@ final class CourseApi implements ApiServer.Api {
                     : BigDecimal.valueOf(sum / comments.size()).setScale(1, RoundingMode.HALF_UP).doubleValue());
             out.add("viewCourseComments", page);
             return out;
-        });
-        s.route("ZAYY-COURSE/series/introduceAllComment", req -> {
-            JsonObject c = s.find("courses", "id", req.integer("courseId", -1));
-            if (c == null) {
-                return ApiServer.fail("课程不存在");
-            }
-            return ApiServer.page(comments(c), req.integer("pagenum", 1), req.integer("pagesize", 4));
-        });
+        }));
+        s.route("ZAYY-COURSE/series/introduceAllComment", s.withEntry("courses", "courseId", "课程不存在", (req, c) ->
+                req.page(newestComments(c), 4)));
         s.route("ZAYY-COURSE/course/resource", req -> {
             int courseId = req.integer("courseId", -1);
             JsonObject c = s.find("courses", "id", courseId);
@@ -268,7 +234,7 @@ final class CourseApi implements ApiServer.Api {
                 JsonObject r = e.getAsJsonObject();
                 JsonObject row = new JsonObject();
                 row.add("resourceType", r.get("resourceType"));
-                row.addProperty("filePath", s.url() + text(r, "file"));
+                row.addProperty("filePath", s.url() + trimmed(r, "file"));
                 row.add("fileName", r.get("fileName"));
                 row.add("fileLayout", r.get("fileLayout"));
                 files.add(row);
@@ -318,17 +284,14 @@ final class CourseApi implements ApiServer.Api {
                     JsonObject lecturer = target.has("lecturerId") ? s.find("lecturers", "id", target.get("lecturerId").getAsInt()) : null;
                     out.add("cover", target.get("cover"));
                     out.add("title", target.get("name"));
-                    out.addProperty("lecturerName", lecturer == null ? "" : text(lecturer, "name"));
+                    out.addProperty("lecturerName", lecturer == null ? "" : trimmed(lecturer, "name"));
                     out.addProperty("classHour", 1);
                     break;
             }
             return out;
         });
-        s.route("ZAYY-COURSE/order/create", req -> {
+        s.route("ZAYY-COURSE/order/create", s.loggedIn("uid", (req, user) -> {
             String uid = req.str("uid").trim();
-            if (s.user(uid) == null) {
-                return ApiServer.fail("请登录");
-            }
             int type = req.integer("type", -1);
             int id = req.integer("id", -1);
             JsonObject target = target(s, type, id);
@@ -349,12 +312,9 @@ final class CourseApi implements ApiServer.Api {
             JsonObject coupon = null;
             if (!req.str("couponId").trim().isEmpty()) {
                 coupon = s.find("coupons", "id", req.integer("couponId", -1));
-                if (coupon == null || !uid.equals(text(coupon, "userId")) || coupon.get("used").getAsBoolean()
-                        || coupon.get("couponTimeEnd").getAsLong() < System.currentTimeMillis()) {
-                    return ApiServer.fail("优惠券不可用");
-                }
-                if (price.compareTo(coupon.get("couponReq").getAsBigDecimal()) < 0) {
-                    return ApiServer.fail("未满足优惠券使用条件");
+                String refusal = CheckoutApi.couponRefusal(coupon, uid, price);
+                if (refusal != null) {
+                    return ApiServer.fail(refusal);
                 }
                 price = price.subtract(coupon.get("couponValue").getAsBigDecimal()).max(BigDecimal.ZERO);
                 coupon.addProperty("used", true);
@@ -379,7 +339,7 @@ final class CourseApi implements ApiServer.Api {
             JsonObject out = new JsonObject();
             out.add("order", created);
             return out;
-        });
+        }));
     }
 
     /** The categories under the parent (0: the top level), by id, as {categoryId, categoryName}. */
@@ -409,38 +369,12 @@ final class CourseApi implements ApiServer.Api {
         return row;
     }
 
-    /** The entries of a held list, newest first. */
-    private static List<JsonObject> newest(ApiServer s, String name) {
-        List<JsonObject> all = s.where(name, o -> true);
-        all.sort(Comparator.comparingDouble((JsonObject o) -> -number(o, "createTime")).thenComparingInt(o -> o.get("id").getAsInt()));
-        return all;
-    }
-
-    /** The entries of a held list with the highest value of the key, at most size of them (ties by id). */
-    private static List<JsonObject> top(ApiServer s, String name, String key, int size) {
-        List<JsonObject> all = s.where(name, o -> o.has("id"));
-        all.sort(Comparator.comparingDouble((JsonObject o) -> -number(o, key)).thenComparingInt(o -> o.get("id").getAsInt()));
-        return new ArrayList<>(all.subList(0, Math.min(size, all.size())));
-    }
-
-    /** The course's appraises, newest first. */
-    private static List<JsonObject> comments(JsonObject course) {
-        List<JsonObject> out = new ArrayList<>();
-        if (course.has("comments")) {
-            for (JsonElement e : course.getAsJsonArray("comments")) {
-                out.add(e.getAsJsonObject());
-            }
-        }
-        out.sort(Comparator.comparingDouble(o -> -number(o, "createTime")));
-        return out;
-    }
-
     /** Image names (strings, or objects with a path) as [{path}]. */
     private static JsonArray paths(JsonArray images) {
         JsonArray out = new JsonArray();
         for (JsonElement e : images) {
             JsonObject row = new JsonObject();
-            row.addProperty("path", e.isJsonObject() ? text(e.getAsJsonObject(), "path") : e.getAsString());
+            row.addProperty("path", e.isJsonObject() ? trimmed(e.getAsJsonObject(), "path") : e.getAsString());
             out.add(row);
         }
         return out;
@@ -454,7 +388,7 @@ final class CourseApi implements ApiServer.Api {
     /** The name of the course's lecturer: the held lecturer's, else the one the course names. */
     private static String lecturerName(ApiServer s, JsonObject course) {
         JsonObject lecturer = lecturer(s, course);
-        return lecturer != null && !text(lecturer, "name").isEmpty() ? text(lecturer, "name") : text(course, "lecturerName");
+        return lecturer != null && !trimmed(lecturer, "name").isEmpty() ? trimmed(lecturer, "name") : trimmed(course, "lecturerName");
     }
 
     /** The number of lessons of a course. */
@@ -487,18 +421,8 @@ final class CourseApi implements ApiServer.Api {
 
     /** Whether the user has a paid course order of that type and id. */
     private static boolean bought(ApiServer s, String uid, int type, int id) {
-        return !uid.isEmpty() && !s.where("courseOrders", o -> uid.equals(text(o, "uid"))
+        return !uid.isEmpty() && !s.where("courseOrders", o -> uid.equals(trimmed(o, "uid"))
                 && o.get("type").getAsInt() == type && o.get("id").getAsInt() == id
                 && o.has("paid") && o.get("paid").getAsBoolean()).isEmpty();
-    }
-
-    /** A member as a number (0 when missing or null). */
-    private static double number(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
-    }
-
-    /** A member as text ("" when missing or null). */
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
     }
 }

@@ -6,11 +6,11 @@
  */
 package stub.api;
 
+import static stub.api.ApiServer.copy;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -37,14 +37,17 @@ final class HomeApi implements ApiServer.Api {
             JsonObject home = new JsonObject();
             home.add("bannerDTO", rows(s.where("homeBanners", o -> true), "image", "type", "sid"));
             home.add("itemDTO", goods(s));
-            home.add("liveCourseDTO", rows(top(s, "liveCourses", "nums", LIVE_SIZE),
-                    "id", "cover", "name", "nums", "currentPrice", "originalPrice"));
-            home.add("nutritionTecDTO", rows(top(s, "dietitians", "serviceNo", PEOPLE_SIZE),
+            JsonArray lives = new JsonArray();
+            for (JsonObject o : s.top("liveCourses", "nums", LIVE_SIZE)) {
+                lives.add(LiveApi.liveRow(o));
+            }
+            home.add("liveCourseDTO", lives);
+            home.add("nutritionTecDTO", rows(s.top("dietitians", "serviceNo", PEOPLE_SIZE),
                     "id", "img", "name", "serviceNo", "experience"));
-            home.add("moonWomanDTO", rows(top(s, "matrons", "serviceNo", PEOPLE_SIZE),
+            home.add("moonWomanDTO", rows(s.top("matrons", "serviceNo", PEOPLE_SIZE),
                     "id", "img", "name", "serviceNo", "experience"));
             JsonArray series = new JsonArray();
-            for (JsonObject o : top(s, "seriesCourses", "nums", SERIES_SIZE)) {
+            for (JsonObject o : s.top("seriesCourses", "nums", SERIES_SIZE)) {
                 JsonObject row = new JsonObject();
                 row.add("id", o.get("id"));
                 row.add("image", o.get("cover"));
@@ -85,16 +88,11 @@ final class HomeApi implements ApiServer.Api {
 
     /** The first goods (lowest id) of each shop category, categories in the order of their first goods. */
     private static JsonArray goods(ApiServer s) {
-        List<JsonObject> items = s.where("items", o -> true);
-        items.sort(Comparator.comparingInt(o -> o.get("id").getAsInt()));
         Set<Integer> seen = new LinkedHashSet<>();
         JsonArray out = new JsonArray();
-        for (JsonObject item : items) {
+        for (JsonObject item : ShopApi.goodsById(s, o -> true)) {
             if (out.size() < GOODS_SIZE && seen.add(item.get("categoryId").getAsInt())) {
-                JsonObject row = new JsonObject();
-                for (String key : new String[]{"id", "image", "title", "sellPoint", "price"}) {
-                    row.add(key, item.get(key));
-                }
+                JsonObject row = copy(item, "id", "image", "title", "sellPoint", "price");
                 row.add("paymentNo", item.get("buyNum"));
                 out.add(row);
             }
@@ -102,23 +100,11 @@ final class HomeApi implements ApiServer.Api {
         return out;
     }
 
-    /** The entries of a held list with the highest value of the key, at most size of them (ties by id). */
-    private static List<JsonObject> top(ApiServer s, String name, String key, int size) {
-        List<JsonObject> all = s.where(name, o -> true);
-        all.sort(Comparator.comparingDouble((JsonObject o) -> o.get(key).getAsDouble()).reversed()
-                .thenComparingInt(o -> o.get("id").getAsInt()));
-        return new ArrayList<>(all.subList(0, Math.min(size, all.size())));
-    }
-
     /** Copies of the objects with only the given fields. */
     private static JsonArray rows(List<JsonObject> list, String... keys) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : list) {
-            JsonObject row = new JsonObject();
-            for (String key : keys) {
-                row.add(key, e.getAsJsonObject().get(key));
-            }
-            out.add(row);
+        for (JsonObject o : list) {
+            out.add(copy(o, keys));
         }
         return out;
     }

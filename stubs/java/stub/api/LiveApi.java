@@ -6,7 +6,9 @@
  */
 package stub.api;
 
-import com.google.gson.JsonArray;
+import static stub.api.ApiServer.copy;
+import static stub.api.ApiServer.paths;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -34,14 +36,11 @@ final class LiveApi implements ApiServer.Api {
     public void register(ApiServer s) {
         s.route("ZAYY-COURSE/lecturer/banner", req -> s.where("lecturerBanners", o -> true));
         s.route("ZAYY-COURSE/lecturer/list", req -> {
-            List<JsonObject> all = s.where("lecturers", o -> true);
-            all.sort(Comparator.comparingInt((JsonObject o) -> o.get("serviceNo").getAsInt()).reversed()
-                    .thenComparingInt(o -> o.get("id").getAsInt()));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : all) {
-                rows.add(pick(o, LECTURER_ROW));
+            for (JsonObject o : s.highestFirst("lecturers", "serviceNo")) {
+                rows.add(copy(o, LECTURER_ROW));
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 10));
+            return req.page(rows, 10);
         });
         s.route("ZAYY-COURSE/lecturer/detailList", req -> {
             int id = req.integer("lecturerId", -1);
@@ -50,7 +49,7 @@ final class LiveApi implements ApiServer.Api {
                 return ApiServer.fail("讲师不存在");
             }
             JsonObject out = new JsonObject();
-            JsonObject bean = pick(lecturer, LECTURER_DETAIL);
+            JsonObject bean = copy(lecturer, LECTURER_DETAIL);
             // No uid comes with this request: the app asks whetherAttention next.
             bean.addProperty("collect", false);
             out.add("lecturer", bean);
@@ -69,8 +68,7 @@ final class LiveApi implements ApiServer.Api {
             out.add("courseList", ApiServer.page(courses, 1, Math.max(1, courses.size())));
             List<JsonObject> lives = new ArrayList<>();
             for (JsonObject l : s.where("liveCourses", l -> l.get("lecturerId").getAsInt() == id)) {
-                JsonObject row = pick(l, "id", "cover", "name", "liveDate", "currentPrice", "originalPrice");
-                lives.add(row);
+                lives.add(copy(l, "id", "cover", "name", "liveDate", "currentPrice", "originalPrice"));
             }
             lives.sort(Comparator.comparingLong((JsonObject o) -> o.get("liveDate").getAsLong()).reversed());
             out.add("liveCourseList", ApiServer.page(lives, 1, Math.max(1, lives.size())));
@@ -78,11 +76,7 @@ final class LiveApi implements ApiServer.Api {
         });
         s.route("ZAYY-COURSE/lecturer/whetherAttention", req ->
                 !follows(s, req.str("uid"), req.integer("lecturerId", -1)).isEmpty());
-        s.route("ZAYY-COURSE/lecturer/addAttention", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        s.route("ZAYY-COURSE/lecturer/addAttention", s.loggedIn("uid", (req, user) -> {
             int lecturerId = req.integer("lecturerId", -1);
             if (s.find("lecturers", "id", lecturerId) == null) {
                 return ApiServer.fail("讲师不存在", "0");
@@ -94,11 +88,8 @@ final class LiveApi implements ApiServer.Api {
                 s.list("lecturerFollows").add(follow);
             }
             return "1";
-        });
-        s.route("ZAYY-COURSE/lecturer/cancelAttention", req -> {
-            if (s.user(req.str("uid")) == null) {
-                return ApiServer.fail("请登录");
-            }
+        }));
+        s.route("ZAYY-COURSE/lecturer/cancelAttention", s.loggedIn("uid", (req, user) -> {
             List<JsonObject> found = follows(s, req.str("uid"), req.integer("lecturerId", -1));
             if (found.isEmpty()) {
                 return ApiServer.fail("未关注该讲师");
@@ -107,18 +98,17 @@ final class LiveApi implements ApiServer.Api {
                 s.list("lecturerFollows").remove(f);
             }
             return "1";
-        });
+        }));
 
         s.route("ZAYY-COURSE/live/choose", req -> {
             int type = req.integer("liveType", -1);
-            List<JsonObject> all = s.where("liveCourses", o -> o.get("liveType").getAsInt() == type);
-            all.sort(Comparator.comparingInt((JsonObject o) -> o.get("nums").getAsInt()).reversed()
-                    .thenComparingInt(o -> o.get("id").getAsInt()));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : all) {
-                rows.add(pick(o, LIVE_ROW));
+            for (JsonObject o : s.highestFirst("liveCourses", "nums")) {
+                if (o.get("liveType").getAsInt() == type) {
+                    rows.add(liveRow(o));
+                }
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 10));
+            return req.page(rows, 10);
         });
         s.route("ZAYY-COURSE/live/askQuestion", req -> {
             JsonObject live = s.find("liveCourses", "id", req.integer("liveCourseId", -1));
@@ -131,20 +121,16 @@ final class LiveApi implements ApiServer.Api {
                 return ApiServer.fail("直播课程不存在");
             }
             JsonObject out = new JsonObject();
-            out.add("lecturer", pick(lecturer, LECTURER_DETAIL));
+            out.add("lecturer", copy(lecturer, LECTURER_DETAIL));
             out.add("lecturerImgList", paths(lecturer.getAsJsonArray("images")));
             return out;
         });
-        s.route("ZAYY-COURSE/live/instructorImg", req -> {
-            JsonObject live = s.find("liveCourses", "id", req.integer("liveCourseId", -1));
-            if (live == null) {
-                return ApiServer.fail("直播课程不存在");
-            }
+        s.route("ZAYY-COURSE/live/instructorImg", s.withEntry("liveCourses", "liveCourseId", "直播课程不存在", (req, live) -> {
             JsonObject out = new JsonObject();
             out.add("description", live.get("description"));
             out.add("liveImgDTOS", paths(live.getAsJsonArray("images")));
             return out;
-        });
+        }));
     }
 
     /** The follows of that user and lecturer (none for an unknown user). */
@@ -157,27 +143,13 @@ final class LiveApi implements ApiServer.Api {
         return s.where("lecturerFollows", f -> f.get("uid").getAsInt() == userId && f.get("lecturerId").getAsInt() == lecturerId);
     }
 
-    /** Image file names as [{path}]. */
-    private static JsonArray paths(JsonArray names) {
-        JsonArray out = new JsonArray();
-        for (JsonElement name : names) {
-            JsonObject img = new JsonObject();
-            img.add("path", name);
-            out.add(img);
-        }
-        return out;
-    }
-
     /** The first of the two fields the object holds. */
     private static JsonElement either(JsonObject o, String name, String other) {
         return o.has(name) ? o.get(name) : o.get(other);
     }
 
-    private static JsonObject pick(JsonObject from, String... names) {
-        JsonObject o = new JsonObject();
-        for (String n : names) {
-            o.add(n, from.get(n));
-        }
-        return o;
+    /** A live course as a row of the live course lists; also used by the search and the home pages. */
+    static JsonObject liveRow(JsonObject live) {
+        return copy(live, LIVE_ROW);
     }
 }

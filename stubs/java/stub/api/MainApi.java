@@ -24,8 +24,6 @@ final class MainApi implements ApiServer.Api {
 
     /** The page size of "guess you like" the shop home sends along (the app's StorePresenter.PAGER_SIZE). */
     private static final int HOME_LIKE_SIZE = 10;
-    /** The fields of a goods card in "guess you like". */
-    private static final String[] LIKE_ROW = {"id", "image", "title", "sellPoint", "price", "buyNum"};
 
     @Override
     public void register(ApiServer s) {
@@ -50,9 +48,7 @@ final class MainApi implements ApiServer.Api {
             if (user == null) {
                 return ApiServer.fail("用户不存在");
             }
-            JsonObject shown = user.deepCopy();
-            shown.remove("password");
-            return shown;
+            return AccountApi.shown(user);
         });
     }
 
@@ -60,12 +56,7 @@ final class MainApi implements ApiServer.Api {
     private static List<JsonObject> liked(ApiServer s) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : s.list("items")) {
-            JsonObject item = e.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            for (String key : LIKE_ROW) {
-                row.add(key, item.get(key));
-            }
-            rows.add(row);
+            rows.add(ShopApi.goodsRow(e.getAsJsonObject()));
         }
         rows.sort(Comparator.comparingInt((JsonObject o) -> o.get("buyNum").getAsInt()).reversed()
                 .thenComparingInt(o -> o.get("id").getAsInt()));

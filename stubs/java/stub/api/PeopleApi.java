@@ -8,6 +8,12 @@
  */
 package stub.api;
 
+import static stub.api.ApiServer.copy;
+import static stub.api.ApiServer.newestComments;
+import static stub.api.ApiServer.number;
+import static stub.api.ApiServer.paths;
+import static stub.api.ApiServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,7 +22,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -39,44 +44,25 @@ final class PeopleApi implements ApiServer.Api {
     public void register(ApiServer s) {
         s.route("ZAYY-PRODUCT/nutr/getAll", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject d : mostServedFirst(s, "dietitians")) {
-                JsonObject row = copy(d, "id", "name", "img", "position", "serviceNo", "recommend", "goodAt");
-                row.addProperty("starLevel", Double.parseDouble(starLevel(d)));
-                rows.add(row);
+            for (JsonObject d : s.highestFirst("dietitians", "serviceNo")) {
+                rows.add(dietitianRow(d));
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 5));
+            return req.page(rows, 5);
         });
-        s.route("ZAYY-PRODUCT/nutr/headInfo", req -> {
-            JsonObject d = s.find("dietitians", "id", req.integer("nutrId", -1));
-            if (d == null) {
-                return ApiServer.fail("营养师不存在");
-            }
+        s.route("ZAYY-PRODUCT/nutr/headInfo", s.withEntry("dietitians", "nutrId", "营养师不存在", (req, d) -> {
             JsonObject head = copy(d, "img", "name", "position", "serviceNo");
             head.addProperty("starLevelAvg", starLevel(d));
             return head;
-        });
-        s.route("ZAYY-PRODUCT/nutr/comment", req -> {
-            JsonObject d = s.find("dietitians", "id", req.integer("nutrId", -1));
-            if (d == null) {
-                return ApiServer.fail("营养师不存在");
-            }
+        }));
+        s.route("ZAYY-PRODUCT/nutr/comment", s.withEntry("dietitians", "nutrId", "营养师不存在", (req, d) -> {
             JsonObject out = new JsonObject();
             out.addProperty("starLevelAvg", starLevel(d));
-            out.add("viewNutritionTecComments", ApiServer.page(newestFirst(d), req.integer("pagenum", 1), req.integer("pagesize", 10)));
+            out.add("viewNutritionTecComments", req.page(newestComments(d), 10));
             return out;
-        });
-        s.route("ZAYY-PRODUCT/nutr/info", req -> {
-            JsonObject d = s.find("dietitians", "id", req.integer("nutrId", -1));
-            if (d == null) {
-                return ApiServer.fail("营养师不存在");
-            }
-            return copy(d, "theName", "name", "qualification", "experience", "address", "goodAt", "position");
-        });
-        s.route("ZAYY-PRODUCT/nutr/service", req -> {
-            JsonObject d = s.find("dietitians", "id", req.integer("nutrId", -1));
-            if (d == null) {
-                return ApiServer.fail("营养师不存在");
-            }
+        }));
+        s.route("ZAYY-PRODUCT/nutr/info", s.withEntry("dietitians", "nutrId", "营养师不存在", (req, d) ->
+                copy(d, "theName", "name", "qualification", "experience", "address", "goodAt", "position")));
+        s.route("ZAYY-PRODUCT/nutr/service", s.withEntry("dietitians", "nutrId", "营养师不存在", (req, d) -> {
             JsonArray recommended = new JsonArray();
             JsonArray all = new JsonArray();
             for (JsonElement e : d.getAsJsonArray("services")) {
@@ -91,19 +77,13 @@ final class PeopleApi implements ApiServer.Api {
             out.add("recomList", recommended);
             out.add("serviceList", all);
             return out;
-        });
+        }));
         s.route("ZAYY-PRODUCT/nutr/serviceDetail", req -> {
             JsonObject service = service(s, req.integer("serviceId", -1));
             if (service == null) {
                 return ApiServer.fail("服务不存在");
             }
-            JsonArray pictures = new JsonArray();
-            for (JsonElement p : service.getAsJsonArray("pictures")) {
-                JsonObject row = new JsonObject();
-                row.add("path", p);
-                pictures.add(row);
-            }
-            return pictures;
+            return paths(service.getAsJsonArray("pictures"));
         });
         s.route("ZAYY-PRODUCT/nutr/serviceInfo", req -> {
             JsonObject d = s.find("dietitians", "id", req.integer("nutrId", -1));
@@ -115,11 +95,7 @@ final class PeopleApi implements ApiServer.Api {
             out.addProperty("flag", service.get("recommend").getAsBoolean() ? 1 : 0);
             return out;
         });
-        s.route("ZAYY-PRODUCT/nutr/recommendItem", req -> {
-            JsonObject d = s.find("dietitians", "id", req.integer("nutrId", -1));
-            if (d == null) {
-                return ApiServer.fail("营养师不存在");
-            }
+        s.route("ZAYY-PRODUCT/nutr/recommendItem", s.withEntry("dietitians", "nutrId", "营养师不存在", (req, d) -> {
             JsonArray goods = new JsonArray();
             for (JsonElement id : d.getAsJsonArray("items")) {
                 JsonObject item = s.find("items", "id", id.getAsInt());
@@ -130,25 +106,21 @@ final class PeopleApi implements ApiServer.Api {
                 }
             }
             return goods;
-        });
+        }));
 
         s.route("ZAYY-PRODUCT/moonWoman/getAll", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject m : mostServedFirst(s, "matrons")) {
-                rows.add(copy(m, "id", "img", "name", "age", "experience", "address", "price"));
+            for (JsonObject m : s.highestFirst("matrons", "serviceNo")) {
+                rows.add(matronRow(m));
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 5));
+            return req.page(rows, 5);
         });
-        s.route("ZAYY-PRODUCT/moonWoman/detail", req -> {
-            JsonObject m = s.find("matrons", "id", req.integer("moonWomanId", -1));
-            if (m == null) {
-                return ApiServer.fail("月嫂不存在");
-            }
+        s.route("ZAYY-PRODUCT/moonWoman/detail", s.withEntry("matrons", "moonWomanId", "月嫂不存在", (req, m) -> {
             JsonObject matron = copy(m, "name", "recommend", "price", "serviceNo", "introduce");
             matron.add("path", m.get("img"));
             matron.add("orgAddress", m.get("address"));
             matron.addProperty("starLevel", Double.parseDouble(starLevel(m)));
-            List<JsonObject> comments = newestFirst(m);
+            List<JsonObject> comments = newestComments(m);
             int good = 0;
             for (JsonObject c : comments) {
                 good += c.get("starLevel").getAsInt() >= 4 ? 1 : 0;
@@ -159,20 +131,11 @@ final class PeopleApi implements ApiServer.Api {
             out.addProperty("favRate", (comments.isEmpty() ? 0 : Math.round(good * 100f / comments.size())) + "%");
             out.add("viewMoonWomanCommentDTOS", ApiServer.page(comments, 1, FIRST_COMMENTS));
             return out;
-        });
-        s.route("ZAYY-PRODUCT/moonWoman/commentDetail", req -> {
-            JsonObject m = s.find("matrons", "id", req.integer("moonWomanId", -1));
-            if (m == null) {
-                return ApiServer.fail("月嫂不存在");
-            }
-            return ApiServer.page(newestFirst(m), req.integer("pagenum", 1), req.integer("pagesize", 4));
-        });
+        }));
+        s.route("ZAYY-PRODUCT/moonWoman/commentDetail", s.withEntry("matrons", "moonWomanId", "月嫂不存在", (req, m) ->
+                req.page(newestComments(m), 4)));
 
-        s.route("ZAYY-PRODUCT/appointment/save", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        s.route("ZAYY-PRODUCT/appointment/save", s.loggedIn("uid", (req, user) -> {
             JsonObject p = req.json();
             int type = integer(p, "type");
             int sid = integer(p, "sid");
@@ -207,12 +170,8 @@ final class PeopleApi implements ApiServer.Api {
             booking.addProperty("createTime", System.currentTimeMillis());
             s.list("appointments").add(booking);
             return "1";
-        });
-        s.route("ZAYY-PRODUCT/appointment/list", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        }));
+        s.route("ZAYY-PRODUCT/appointment/list", s.loggedIn("uid", (req, user) -> {
             int uid = user.get("id").getAsInt();
             int type = req.integer("type", -1);
             List<JsonObject> bookings = s.where("appointments", o -> o.get("uid").getAsInt() == uid && o.get("type").getAsInt() == type);
@@ -233,8 +192,8 @@ final class PeopleApi implements ApiServer.Api {
                 row.addProperty("price", type == MATRON ? who.get("price").getAsDouble() : servicePrice(s, b));
                 rows.add(row);
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 5));
-        });
+            return req.page(rows, 5);
+        }));
     }
 
     /** The dietitian (type 1) or matron (type 2) of that id, or null. */
@@ -261,45 +220,26 @@ final class PeopleApi implements ApiServer.Api {
         return service == null ? 0 : service.get("presentPrice").getAsDouble();
     }
 
-    /** The entries of a held list, most orders served first (ties by id). */
-    private static List<JsonObject> mostServedFirst(ApiServer s, String name) {
-        List<JsonObject> all = s.where(name, o -> true);
-        all.sort(Comparator.comparingInt((JsonObject o) -> o.get("serviceNo").getAsInt()).reversed()
-                .thenComparingInt(o -> o.get("id").getAsInt()));
-        return all;
+    /** A dietitian as a row of the dietitian lists, with the star level; also used by the search. */
+    static JsonObject dietitianRow(JsonObject dietitian) {
+        JsonObject row = copy(dietitian, "id", "name", "img", "position", "serviceNo", "recommend", "goodAt");
+        row.addProperty("starLevel", Double.parseDouble(starLevel(dietitian)));
+        return row;
     }
 
-    /** A person's comments, newest first. */
-    private static List<JsonObject> newestFirst(JsonObject person) {
-        List<JsonObject> comments = new ArrayList<>();
-        for (JsonElement e : person.getAsJsonArray("comments")) {
-            comments.add(e.getAsJsonObject());
-        }
-        comments.sort(Comparator.comparingLong((JsonObject o) -> o.get("createTime").getAsLong()).reversed());
-        return comments;
+    /** A month matron as a row of the matron lists; also used by the search. */
+    static JsonObject matronRow(JsonObject matron) {
+        return copy(matron, "id", "img", "name", "age", "experience", "address", "price");
     }
 
     /** The average stars of a person's comments with one decimal, "0.0" without comments. */
     private static String starLevel(JsonObject person) {
-        JsonArray comments = person.getAsJsonArray("comments");
+        JsonArray comments = person.has("comments") ? person.getAsJsonArray("comments") : new JsonArray();
         double sum = 0;
         for (JsonElement c : comments) {
-            sum += c.getAsJsonObject().get("starLevel").getAsDouble();
+            sum += number(c.getAsJsonObject(), "starLevel");
         }
         return String.format(Locale.ROOT, "%.1f", comments.size() == 0 ? 0 : sum / comments.size());
-    }
-
-    /** A copy of the object with only the given fields. */
-    private static JsonObject copy(JsonObject o, String... keys) {
-        JsonObject row = new JsonObject();
-        for (String key : keys) {
-            row.add(key, o.get(key));
-        }
-        return row;
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static int integer(JsonObject o, String key) {

@@ -9,6 +9,9 @@
  */
 package stub.api;
 
+import static stub.api.ApiServer.number;
+import static stub.api.ApiServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -67,51 +70,45 @@ final class SearchApi implements ApiServer.Api {
             }
             return names(words);
         });
-        s.route("ZAYY-COURSE/home/clearHistory", req -> {
-            JsonObject user = s.user(req.str("uid"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        s.route("ZAYY-COURSE/home/clearHistory", s.loggedIn("uid", (req, user) -> {
             for (JsonObject o : history(s, user.get("id").getAsInt(), req.integer("hisType", -1))) {
                 s.list("searchHistory").remove(o);
             }
             return "1";
-        });
+        }));
 
         s.route("ZAYY-COURSE/home/search", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : highestFirst(s, "courses", "createTime")) {
+            for (JsonObject c : s.highestFirst("courses", "createTime")) {
                 rows.add(courseRow(c, 3, "普通课程", "title", "image", "presentPrice", c.has("isFree") && c.get("isFree").getAsBoolean()));
             }
-            for (JsonObject c : highestFirst(s, "seriesCourses", "createTime")) {
+            for (JsonObject c : s.highestFirst("seriesCourses", "createTime")) {
                 // As the app reads it, a series must be paid for when it has a price.
                 rows.add(courseRow(c, 4, "系列课程", "name", "cover", "currentPrice", number(c, "currentPrice") != 0));
             }
-            for (JsonObject c : highestFirst(s, "liveCourses", "nums")) {
+            for (JsonObject c : s.highestFirst("liveCourses", "nums")) {
                 rows.add(courseRow(c, 5, "直播课程", "name", "cover", "currentPrice", number(c, "currentPrice") != 0));
             }
             return search(s, req, COURSE, "fuzzy", "pagenum", "pagesize", "title", rows);
         });
         s.route("ZAYY-COURSE/live/search", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : highestFirst(s, "liveCourses", "nums")) {
-                rows.add(copy(c, "id", "cover", "name", "nums", "currentPrice", "originalPrice"));
+            for (JsonObject c : s.highestFirst("liveCourses", "nums")) {
+                rows.add(LiveApi.liveRow(c));
             }
             return search(s, req, COURSE, "fuzzy", "pagenum", "pagesize", "name", rows);
         });
         s.route("ZAYY-PRODUCT/nutr/search", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject d : highestFirst(s, "dietitians", "serviceNo")) {
-                JsonObject row = copy(d, "id", "name", "img", "position", "serviceNo", "recommend", "goodAt");
-                row.addProperty("starLevel", starLevel(d));
-                rows.add(row);
+            for (JsonObject d : s.highestFirst("dietitians", "serviceNo")) {
+                rows.add(PeopleApi.dietitianRow(d));
             }
             return search(s, req, DIETITIAN, "fuzzy", "pagenum", "pagesize", "name", rows);
         });
         s.route("ZAYY-PRODUCT/moonWoman/search", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject m : highestFirst(s, "matrons", "serviceNo")) {
-                rows.add(copy(m, "id", "img", "name", "age", "experience", "address", "price"));
+            for (JsonObject m : s.highestFirst("matrons", "serviceNo")) {
+                rows.add(PeopleApi.matronRow(m));
             }
             return search(s, req, MATRON, "fuzzy", "pagenum", "pagesize", "name", rows);
         });
@@ -124,17 +121,15 @@ final class SearchApi implements ApiServer.Api {
         });
         s.route("ZAYY-COURSE/article/search", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject a : highestFirst(s, "articles", "createDate")) {
+            for (JsonObject a : s.highestFirst("articles", "createDate")) {
                 rows.add(ServiceApi.articleRow(a));
             }
             return search(s, req, ARTICLE, "fuzzy", "pagenum", "pagesize", "artName", rows);
         });
         s.route("ZAYY-NUTRITION-SHOP/item/search", req -> {
-            List<JsonObject> items = s.where("items", o -> true);
-            items.sort(Comparator.comparingInt(o -> o.get("id").getAsInt()));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject item : items) {
-                rows.add(copy(item, "id", "image", "title", "sellPoint", "price", "buyNum"));
+            for (JsonObject item : ShopApi.goodsById(s, o -> true)) {
+                rows.add(ShopApi.goodsRow(item));
             }
             return search(s, req, GOODS, "searchStr", "page", "size", "title", rows);
         });
@@ -225,40 +220,5 @@ final class SearchApi implements ApiServer.Api {
         row.addProperty("originalPrice", number(c, "originalPrice"));
         row.addProperty("nums", (int) number(c, "nums"));
         return row;
-    }
-
-    /** The entries of a held list with the highest value of the key (newest, most learners...) first, ties by id. */
-    private static List<JsonObject> highestFirst(ApiServer s, String name, String key) {
-        List<JsonObject> all = s.where(name, o -> o.has("id"));
-        all.sort(Comparator.comparingDouble((JsonObject o) -> -number(o, key)).thenComparingInt(o -> o.get("id").getAsInt()));
-        return all;
-    }
-
-    /** A dietitian's star level: the average of the comments' stars with one decimal, 0 without comments. */
-    private static double starLevel(JsonObject person) {
-        JsonArray comments = person.has("comments") ? person.getAsJsonArray("comments") : new JsonArray();
-        double sum = 0;
-        for (JsonElement c : comments) {
-            sum += number(c.getAsJsonObject(), "starLevel");
-        }
-        return Double.parseDouble(String.format(Locale.ROOT, "%.1f", comments.size() == 0 ? 0 : sum / comments.size()));
-    }
-
-    private static JsonObject copy(JsonObject o, String... keys) {
-        JsonObject row = new JsonObject();
-        for (String key : keys) {
-            row.add(key, o.get(key));
-        }
-        return row;
-    }
-
-    /** A member as a number (0 when missing or null). */
-    private static double number(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
-    }
-
-    /** A member as text ("" when missing or null). */
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

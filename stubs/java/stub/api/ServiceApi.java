@@ -4,7 +4,8 @@
  */
 package stub.api;
 
-import com.google.gson.JsonArray;
+import static stub.api.ApiServer.paths;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,7 @@ final class ServiceApi implements ApiServer.Api {
             for (JsonElement e : s.list("foods")) {
                 rows.add(foodRow(e.getAsJsonObject()));
             }
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 10));
+            return req.page(rows, 10);
         });
         s.route("ZAYY-COURSE/food/detail", req -> {
             JsonObject food = s.find("foods", "fid", req.integer("FID", -1));
@@ -54,24 +55,13 @@ final class ServiceApi implements ApiServer.Api {
                 rows.add(articleRow(e.getAsJsonObject()));
             }
             rows.sort(Comparator.comparingLong((JsonObject o) -> o.get("createDate").getAsLong()).reversed());
-            return ApiServer.page(rows, req.integer("pagenum", 1), req.integer("pagesize", 10));
+            return req.page(rows, 10);
         });
-        s.route("ZAYY-COURSE/article/detail", req -> {
-            JsonObject article = s.find("articles", "id", req.integer("articleId", -1));
-            if (article == null) {
-                return ApiServer.fail("文章不存在");
-            }
-            JsonObject out = article.deepCopy();
-            out.remove("images");
-            JsonArray imgs = new JsonArray();
-            for (JsonElement path : article.getAsJsonArray("images")) {
-                JsonObject img = new JsonObject();
-                img.add("path", path);
-                imgs.add(img);
-            }
-            out.add("articleImgList", imgs);
+        s.route("ZAYY-COURSE/article/detail", s.withEntry("articles", "articleId", "文章不存在", (req, article) -> {
+            JsonObject out = articleRow(article);
+            out.add("articleImgList", paths(article.getAsJsonArray("images")));
             return out;
-        });
+        }));
     }
 
     /** A food as a row of the food lists (FoodListItem); also used by the search. */

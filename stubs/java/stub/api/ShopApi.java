@@ -5,12 +5,15 @@
  */
 package stub.api;
 
+import static stub.api.ApiServer.copy;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * category/list answers "全部" (id 99) first, then the categories; category/items pages the goods of one
@@ -27,7 +30,7 @@ final class ShopApi implements ApiServer.Api {
     private static final int ALL = 99;
     /** Comments shown on the details page; the rest are on the comments page. */
     private static final int FIRST_COMMENTS = 2;
-    /** The fields of a goods card of a category. */
+    /** The fields of a goods card. */
     private static final String[] CARD = {"id", "image", "title", "sellPoint", "price", "buyNum"};
 
     @Override
@@ -49,30 +52,15 @@ final class ShopApi implements ApiServer.Api {
         s.route("ZAYY-NUTRITION-SHOP/item/category/items", req -> {
             int id = req.integer("id", ALL);
             boolean all = id == ALL || id < 0;
-            List<JsonObject> items = s.where("items", o -> all || o.get("categoryId").getAsInt() == id);
-            items.sort(Comparator.comparingInt(o -> o.get("id").getAsInt()));
             List<JsonObject> cards = new java.util.ArrayList<>();
-            for (JsonObject item : items) {
-                JsonObject card = new JsonObject();
-                for (String key : CARD) {
-                    card.add(key, item.get(key));
-                }
-                cards.add(card);
+            for (JsonObject item : goodsById(s, o -> all || o.get("categoryId").getAsInt() == id)) {
+                cards.add(goodsRow(item));
             }
             return ApiServer.page(cards, req.integer("page", 1), req.integer("size", 6));
         });
-        s.route("ZAYY-NUTRITION-SHOP/item/comments/{itemId}", req -> {
-            JsonObject item = s.find("items", "id", req.integer("itemId", -1));
-            if (item == null) {
-                return ApiServer.fail("商品不存在");
-            }
-            return ApiServer.page(comments(s, item), req.integer("page", 1), req.integer("size", 4));
-        });
-        s.route("ZAYY-NUTRITION-SHOP/item/{itemId}", req -> {
-            JsonObject item = s.find("items", "id", req.integer("itemId", -1));
-            if (item == null) {
-                return ApiServer.fail("商品不存在");
-            }
+        s.route("ZAYY-NUTRITION-SHOP/item/comments/{itemId}", s.withEntry("items", "itemId", "商品不存在", (req, item) ->
+                ApiServer.page(comments(s, item), req.integer("page", 1), req.integer("size", 4))));
+        s.route("ZAYY-NUTRITION-SHOP/item/{itemId}", s.withEntry("items", "itemId", "商品不存在", (req, item) -> {
             List<JsonObject> comments = comments(s, item);
             int good = 0;
             for (JsonObject c : comments) {
@@ -91,12 +79,8 @@ final class ShopApi implements ApiServer.Api {
             }
             info.add("commentEntityList", first);
             return info;
-        });
-        s.route("ZAYY-NUTRITION-SHOP/cart/item/add", req -> {
-            JsonObject user = s.user(req.str("userId"));
-            if (user == null) {
-                return ApiServer.fail("请登录");
-            }
+        }));
+        s.route("ZAYY-NUTRITION-SHOP/cart/item/add", s.loggedIn("userId", (req, user) -> {
             int itemId = req.integer("itemId", -1);
             if (s.find("items", "id", itemId) == null) {
                 return ApiServer.fail("商品不存在");
@@ -118,7 +102,7 @@ final class ShopApi implements ApiServer.Api {
                 line.addProperty("num", line.get("num").getAsInt() + num);
             }
             return "1";
-        });
+        }));
         s.route("ZAYY-NUTRITION-SHOP/cart/{userId}", req -> {
             JsonObject user = s.user(req.str("userId"));
             JsonArray out = new JsonArray();
@@ -138,6 +122,18 @@ final class ShopApi implements ApiServer.Api {
             }
             return out;
         });
+    }
+
+    /** The goods that match, by id. */
+    static List<JsonObject> goodsById(ApiServer s, Predicate<JsonObject> which) {
+        List<JsonObject> items = s.where("items", which);
+        items.sort(Comparator.comparingInt(o -> o.get("id").getAsInt()));
+        return items;
+    }
+
+    /** A goods as a card of the goods lists (a category's goods, "guess you like"); also used by the search. */
+    static JsonObject goodsRow(JsonObject item) {
+        return copy(item, CARD);
     }
 
     /** The goods as the app's MerchandiseBean: all of it but its pictures. */

@@ -71,6 +71,14 @@ public class CheckoutTest extends CheckoutTestCase {
     }
 
     @Test
+    public void withoutGoodsTheCheckoutCloses() {
+        loginAs(1);
+        SettleAccountsActivity settle = launch(SettleAccountsActivity.class);
+        assertEquals("商品信息错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(settle.isFinishing());
+    }
+
+    @Test
     public void submitsAnOrderThatAlipayLeavesUnpaid() {
         loginAs(1);
         JsonArray carts = server.list("carts");

@@ -1,13 +1,11 @@
 package com.prinonia.nutritionplus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import com.prinonia.nutritionplus.mvp.ui.activity.SettleAccountsActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,15 +80,6 @@ public abstract class CheckoutTestCase extends AppTestCase {
         settle();
     }
 
-    /** The row of the list at that adapter position, scrolled into view. */
-    protected static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row at " + position, holder);
-        return holder.itemView;
-    }
-
     /** The shown row of the list that holds the text. */
     protected static View rowWithText(RecyclerView rv, String text) {
         for (int i = 0; i < dataCount(rv); i++) {
@@ -106,7 +94,7 @@ public abstract class CheckoutTestCase extends AppTestCase {
     /** The number of data rows of the list (a load-more footer or an empty view not counted). */
     protected static int dataCount(RecyclerView rv) {
         if (rv.getAdapter() instanceof BaseQuickAdapter) {
-            return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+            return shownRows(rv);
         }
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
@@ -122,10 +110,6 @@ public abstract class CheckoutTestCase extends AppTestCase {
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The orders the server holds for the user, newest last. */

@@ -2,19 +2,14 @@ package com.prinonia.nutritionplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.prinonia.nutritionplus.mvp.ui.activity.CollectActivity;
 import com.prinonia.nutritionplus.mvp.ui.activity.CourseDetailsActivity;
@@ -29,7 +24,6 @@ import com.prinonia.nutritionplus.mvp.ui.activity.SeriesCourseActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /**
  * 我的收藏 (Mine › 收藏) and collecting goods on their details: collect and un-collect (logged in), the goods
@@ -40,7 +34,7 @@ public class CollectTest extends AppTestCase {
     @Test
     public void collectedGoodsAreListedUnderGoodsUntilUncollected() {
         loginAs(1);
-        MerchandiseDetailsActivity d = details(5);
+        MerchandiseDetailsActivity d = openGoods(5);
         CheckBox collect = d.findViewById(R.id.tv_collect);
         assertFalse(collect.isChecked());
         click(collect);
@@ -71,7 +65,7 @@ public class CollectTest extends AppTestCase {
 
     @Test
     public void collectingLoggedOutAsksToLogIn() {
-        MerchandiseDetailsActivity d = details(1);
+        MerchandiseDetailsActivity d = openGoods(1);
         CheckBox collect = d.findViewById(R.id.tv_collect);
         click(collect);
         assertEquals("请登录", ShadowToast.getTextOfLatestToast());
@@ -124,27 +118,31 @@ public class CollectTest extends AppTestCase {
     @Test
     public void favouritesArePagedFiveAtATimeAndPulledToRefresh() {
         loginAs(1);
-        for (int item = 1; item <= 12; item++) {
+        for (int item = 1; item <= 10; item++) {
             collect(0, item);
         }
         CollectActivity c = launch(CollectActivity.class);
         RecyclerView rv = c.findViewById(R.id.rv_container);
-        waitUntil("the first page", () -> rows(rv) >= 5);
-        assertEquals("newest first", name("items", 12), title(row(rv, 0)));
-        assertEquals(name("items", 8), title(row(rv, 4)));
+        waitUntil("the first page", () -> shownRows(rv) >= 5);
+        assertEquals("newest first", name("items", 10), title(row(rv, 0)));
+        assertEquals(name("items", 6), title(row(rv, 4)));
 
-        // Each page is asked for when the list's end is shown; the third one is short and ends the list.
-        waitUntil("all three pages", () -> {
+        // Each page is asked for when the list's end is shown; the third one is empty and ends the list.
+        waitUntil("both pages", () -> {
             scrollToEnd(rv);
-            return rows(rv) == 12;
+            return shownRows(rv) == 10;
         });
-        assertEquals(name("items", 1), title(row(rv, 11)));
-        assertNotNull("the footer ends the list", viewWithText(row(rv, 12), "没有更多了"));
+        waitUntil("the end of the list", () -> {
+            scrollToEnd(rv);
+            return viewWithText(rv, "没有更多了") != null;
+        });
+        assertEquals("the empty page keeps the list", 10, shownRows(rv));
+        assertEquals(name("items", 1), title(row(rv, 9)));
 
-        collect(0, 13);
+        collect(0, 11);
         c.onRefresh();
-        waitUntil("the list again from its first page", () -> name("items", 13).equals(title(row(rv, 0))));
-        assertEquals(name("items", 12), title(row(rv, 1)));
+        waitUntil("the list again from its first page", () -> name("items", 11).equals(title(row(rv, 0))));
+        assertEquals(name("items", 10), title(row(rv, 1)));
     }
 
     /** Taps the tag, waits for the favourite of that title and taps it: the screen of its kind is asked for. */
@@ -156,12 +154,9 @@ public class CollectTest extends AppTestCase {
 
     /** Waits for the only favourite, of that title, and taps it: the screen of its kind is asked for. */
     private void tapsTo(CollectActivity c, RecyclerView rv, String title, Class<?> screen, String extra, int id) {
-        waitUntil("the favourite " + title, () -> rows(rv) == 1 && viewWithText(c, title) != null);
+        waitUntil("the favourite " + title, () -> shownRows(rv) == 1 && viewWithText(c, title) != null);
         click(row(rv, 0));
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(id, next.getIntExtra(extra, -1));
+        assertStarted(screen.getSimpleName(), extra, id);
     }
 
     /** User 1 collects the target of that type and id, as the details screens do. */
@@ -178,32 +173,7 @@ public class CollectTest extends AppTestCase {
         return (o.has("title") ? o.get("title") : o.get("name")).getAsString();
     }
 
-    private MerchandiseDetailsActivity details(int id) {
-        MerchandiseDetailsActivity d = launch(MerchandiseDetailsActivity.class,
-                new Intent(app, MerchandiseDetailsActivity.class).putExtra("MERCHANDISE_ID", id));
-        String title = name("items", id);
-        waitUntil("the goods' details", () -> viewWithText(d, title) != null);
-        return d;
-    }
-
     private static String title(View row) {
-        return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
-    }
-
-    private static int rows(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row at " + position, holder);
-        return holder.itemView;
-    }
-
-    private void scrollToEnd(RecyclerView rv) {
-        row(rv, rv.getAdapter().getItemCount() - 1);
-        settle();
+        return text(row, R.id.tv_title);
     }
 }

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +21,6 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.function.Predicate;
 
 /**
@@ -33,8 +29,6 @@ import java.util.function.Predicate;
  */
 public class CourseHomeTest extends AppTestCase {
 
-    private static final String ACTIVITY = "com.prinonia.nutritionplus.mvp.ui.activity.";
-
     private Activity screen;
     private RecyclerView list;
 
@@ -42,37 +36,6 @@ public class CourseHomeTest extends AppTestCase {
         screen = launch(CourseHomeActivity.class);
         list = screen.findViewById(R.id.rv_container);
         waitUntil("the course home from the server", () -> texts(screen).contains("系列课程"));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts of each Tangram cell of the list, top to bottom, read while scrolling it through once. */
-    private List<List<String>> cells() {
-        list.scrollToPosition(0);
-        idle();
-        Map<Integer, List<String>> seen = new TreeMap<>();
-        while (true) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View c = list.getChildAt(i);
-                seen.put(list.getChildAdapterPosition(c), texts(c));
-            }
-            if (!list.canScrollVertically(1)) {
-                return new ArrayList<>(seen.values());
-            }
-            list.scrollBy(0, 400);
-            idle();
-        }
-    }
-
-    private static List<String> cell(List<List<String>> cells, String text) {
-        for (List<String> c : cells) {
-            if (c.contains(text)) {
-                return c;
-            }
-        }
-        return null;
     }
 
     /** Scrolls the list, as a user does, until a cell for which the test holds is on the screen. */
@@ -119,17 +82,10 @@ public class CourseHomeTest extends AppTestCase {
         return list.getChildAt(list.indexOfChild(head) + 1);
     }
 
-    private Intent started(String activity) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(activity + " not started", next);
-        assertEquals(ACTIVITY + activity, next.getComponent().getClassName());
-        return next;
-    }
-
     @Test
     public void courseHomeShowsTheServersCards() {
         openCourseHome();
-        List<List<String>> cells = cells();
+        List<List<String>> cells = cellTexts(list, 400);
         assertNotNull(cell(cells, "月嫂课程"));
         assertNotNull(cell(cells, "营养课程"));
         assertNotNull(cell(cells, "更多课程"));

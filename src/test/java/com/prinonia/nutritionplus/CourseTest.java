@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -35,10 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.function.Predicate;
 
 /**
@@ -49,41 +48,10 @@ import java.util.function.Predicate;
 @RunWith(PaidPayTask.Runner.class)
 public class CourseTest extends AppTestCase {
 
-    private static final String ACTIVITY = "com.prinonia.nutritionplus.mvp.ui.activity.";
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Intent started(String activity) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(activity + " not started", next);
-        assertEquals(ACTIVITY + activity, next.getComponent().getClassName());
-        return next;
-    }
-
     private static Intent open(Class<? extends Activity> screen, String extra, int value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra(extra, value);
         return intent;
-    }
-
-    /** The texts of the rows of a list, top to bottom, read while scrolling it through once. */
-    private static List<List<String>> rows(RecyclerView list) {
-        list.scrollToPosition(0);
-        idle();
-        Map<Integer, List<String>> seen = new TreeMap<>();
-        while (true) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View c = list.getChildAt(i);
-                seen.put(list.getChildAdapterPosition(c), texts(c));
-            }
-            if (!list.canScrollVertically(1)) {
-                return new ArrayList<>(seen.values());
-            }
-            list.scrollBy(0, 300);
-            idle();
-        }
     }
 
     private static List<String> names(List<List<String>> rows) {
@@ -146,9 +114,9 @@ public class CourseTest extends AppTestCase {
         assertTrue(texts(screen).contains("全部课程"));
         waitUntil("the first page", () -> texts(screen).contains("宝宝辅食添加全攻略"));
         // The end of the first page asks for the second one; its last page is short, so the list ends there.
-        rows(list);
-        waitUntil("the second page", () -> names(rows(list)).contains("健身人群蛋白质补充"));
-        List<List<String>> rows = rows(list);
+        cellTexts(list, 300);
+        waitUntil("the second page", () -> names(cellTexts(list, 300)).contains("健身人群蛋白质补充"));
+        List<List<String>> rows = cellTexts(list, 300);
         assertEquals(List.of("宝宝辅食添加全攻略", "高血压饮食调理", "月子餐搭配指南", "孕早期叶酸怎么补", "读懂食品营养标签",
                 "儿童挑食怎么办", "膳食宝塔入门", "健身人群蛋白质补充"), names(rows).subList(0, 8));
         assertEquals(List.of("孕早期叶酸怎么补", "普通课程", "860人正在学习", "¥19.9", "¥39.9"), rows.get(3));
@@ -165,7 +133,7 @@ public class CourseTest extends AppTestCase {
         RecyclerView list = screen.findViewById(R.id.rv_container);
         waitUntil("the series", () -> texts(screen).contains("控糖减脂21天"));
         assertTrue(texts(screen).contains("系列课程"));
-        List<List<String>> rows = rows(list);
+        List<List<String>> rows = cellTexts(list, 300);
         assertEquals(List.of("0-3岁宝宝喂养", "控糖减脂21天", "科学孕育全程营养"), names(rows));
         assertEquals(List.of("科学孕育全程营养", "系列课程", "1260人正在学习", "¥199.0", "¥299.0"), rows.get(2));
 
@@ -181,7 +149,7 @@ public class CourseTest extends AppTestCase {
         Activity screen = launch(SeriesCourseActivity.class, open(SeriesCourseActivity.class, "SERIES_COURSE_ID", 1));
         RecyclerView list = screen.findViewById(R.id.rv_container);
         waitUntil("the series", () -> texts(screen).contains("¥199.0"));
-        List<List<String>> rows = rows(list);
+        List<List<String>> rows = cellTexts(list, 300);
         assertTrue(rows.contains(List.of("科学孕育全程营养", "¥199.0", "¥299.0", "介绍：孕前到产后，一套课程讲清每个阶段该怎么吃。")));
         assertTrue(rows.contains(List.of("孕早期叶酸怎么补", "王慧敏", "介绍：从叶酸的作用讲起，教你在备孕和孕早期吃对、补够叶酸。",
                 "¥19.9", "¥39.9", "860人正在学习")));
@@ -256,27 +224,31 @@ public class CourseTest extends AppTestCase {
     @Test
     public void detailsShowTheIntroductionCatalogueAndAppraises() {
         loginAs(1);
+        // 小雨's appraise, the newest, was written at 15:30.
+        server.find("courses", "id", 1).getAsJsonArray("comments").get(5).getAsJsonObject().addProperty("createTime",
+                LocalDateTime.of(2023, 10, 19, 15, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         Activity screen = openDetails(1);
         waitUntil("the introduction", () -> texts(screen).contains("孕早期叶酸怎么补"));
         assertEquals("购买课程", ((Button) screen.findViewById(R.id.btn_buy)).getText().toString());
-        List<List<String>> rows = rows(tab(screen, "课程介绍"));
+        List<List<String>> rows = cellTexts(tab(screen, "课程介绍"), 300);
         assertEquals(List.of("孕早期叶酸怎么补", "860人正在学", "¥19.9", "¥39.9"), rows.get(0));
         assertTrue(rows.get(1).containsAll(List.of("王慧敏", "主任营养师 · 孕产营养", "1280位学员")));
         assertTrue(rows.contains(List.of("课程介绍：从叶酸的作用讲起，教你在备孕和孕早期吃对、补够叶酸。")));
 
         RecyclerView catalogue = tab(screen, "目录");
         waitUntil("the catalogue", () -> texts(catalogue).contains("第一章 认识叶酸"));
-        rows = rows(catalogue);
+        rows = cellTexts(catalogue, 300);
         assertEquals(List.of("第一章 认识叶酸", "叶酸的作用", "缺乏叶酸的风险", "第二章 科学补充", "食物中的叶酸", "补充剂怎么选"),
                 names(rows));
-        // A paid lesson of a course not bought is to be bought to watch.
+        // A paid lesson of a course not bought is to be bought to watch; a free one can be tried.
         assertEquals(List.of("缺乏叶酸的风险", "购买观看"), rows.get(2));
+        assertEquals(List.of("叶酸的作用", "免费试看"), rows.get(1));
 
         RecyclerView appraises = tab(screen, "课程评价");
         waitUntil("the appraises", () -> texts(appraises).contains("小雨"));
-        rows = rows(appraises);
+        rows = cellTexts(appraises, 300);
         assertEquals(List.of("课程评价", "6"), rows.get(0));
-        assertEquals(List.of("小雨", "学习2个课时评价", "讲得很清楚，实用。"), rows.get(1).subList(0, 3));
+        assertEquals(List.of("小雨", "学习2个课时评价", "讲得很清楚，实用。", "2023-10-19 15:30"), rows.get(1));
         // The newest three, then the link to all of them.
         assertEquals(5, rows.size());
         assertEquals("查看全部评价", rows.get(4).get(0));
@@ -284,6 +256,9 @@ public class CourseTest extends AppTestCase {
         Intent more = started("MoreCommentActivity");
         assertEquals(3, more.getIntExtra("TYPE", -1));
         assertEquals(1, more.getIntExtra("ID", -1));
+        // Back and forth between the tabs, each keeps its list.
+        tab(screen, "课程介绍");
+        assertTrue(texts(tab(screen, "课程评价")).contains("小雨"));
     }
 
     @Test
@@ -415,6 +390,9 @@ public class CourseTest extends AppTestCase {
         assertTrue(shown.containsAll(List.of("孕早期叶酸怎么补", "普通课程", "4课时", "讲师：王慧敏", "¥19.9", "微信支付", "支付宝")));
         assertEquals("¥19.9", ((TextView) settle.findViewById(R.id.tv_sum_money)).getText().toString());
 
+        pickCoupon(settle, "新人专享券");
+        assertEquals("¥14.9", ((TextView) settle.findViewById(R.id.tv_sum_money)).getText().toString());
+        // Picked again, it is still taken off once.
         pickCoupon(settle, "新人专享券");
         assertEquals("¥14.9", ((TextView) settle.findViewById(R.id.tv_sum_money)).getText().toString());
         // The bottom bar's tv_discount (the coupon row has one too).

@@ -75,6 +75,7 @@ public class DietitianCheckInTest extends MineTabTestCase {
         assertEquals("13900001111", stored.get("phone").getAsString());
         assertEquals("中国农业大学", stored.get("school").getAsString());
         assertEquals("硕士", stored.get("edu").getAsString());
+        assertEquals("营养与食品卫生学", stored.get("field").getAsString());
         assertEquals("孕产期营养；婴幼儿喂养", stored.get("skill").getAsString());
         assertEquals("三甲医院营养科工作五年", stored.get("exp").getAsString());
         assertEquals("1", server.user("1").get("isIn").getAsString());

@@ -13,6 +13,7 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.prinonia.commonsdk.utils.SPUtil;
 import com.prinonia.nutritionplus.mvp.ui.activity.AppointmentActivity;
 import com.prinonia.nutritionplus.mvp.ui.activity.DietitianDetailsActivity;
 import com.prinonia.nutritionplus.mvp.ui.activity.DietitianListActivity;
@@ -194,6 +195,8 @@ public class DietitianTest extends PeopleTestCase {
 
         waitUntil("the screen closed", a::isFinishing);
         assertEquals("预约成功，等待平台确认~", ShadowToast.getTextOfLatestToast());
+        // Booking is not checking in: Mine's 营养师入驻 stays open to this user.
+        assertEquals("0", SPUtil.get(app, "IS_CHECK_IN", "0"));
         assertEquals(1, server.list("appointments").size());
         JsonObject booked = server.list("appointments").get(0).getAsJsonObject();
         assertEquals(1, booked.get("uid").getAsInt());

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,10 +25,7 @@ import com.whosmyqueen.banner.Banner;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 /**
  * The Home tab (tab 0 of the main screen): the Tangram cards built from the server's home data, the course
@@ -37,7 +33,6 @@ import java.util.TreeMap;
  */
 public class HomeTabTest extends AppTestCase {
 
-    private static final String ACTIVITY = "com.prinonia.nutritionplus.mvp.ui.activity.";
     private static final String HOME = "com.prinonia.nutritionplus.mvp.ui.fragment.HomeFragment";
 
     private Activity main;
@@ -46,13 +41,7 @@ public class HomeTabTest extends AppTestCase {
 
     /** Opens the app from the launcher and waits until Home shows the server's goods. */
     private void openHome() {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertNotNull("no launcher activity", launcher);
-        try {
-            main = launch(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        main = launchApp();
         Fragment page = null;
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f.getClass().getName().equals(HOME)) {
@@ -63,38 +52,6 @@ public class HomeTabTest extends AppTestCase {
         home = page.getView();
         list = home.findViewById(R.id.rv_container);
         waitUntil("Home filled from the server", () -> texts(home).contains("有机燕麦片"));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts of each Tangram cell of the Home list, top to bottom, read while scrolling it through once. */
-    private List<List<String>> cells() {
-        list.scrollToPosition(0);
-        idle();
-        Map<Integer, List<String>> seen = new TreeMap<>();
-        while (true) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View c = list.getChildAt(i);
-                seen.put(list.getChildAdapterPosition(c), texts(c));
-            }
-            if (!list.canScrollVertically(1)) {
-                return new ArrayList<>(seen.values());
-            }
-            list.scrollBy(0, 400);
-            idle();
-        }
-    }
-
-    /** The texts of the cell that shows the text, or null when no cell of the list does. */
-    private static List<String> cell(List<List<String>> cells, String text) {
-        for (List<String> c : cells) {
-            if (c.contains(text)) {
-                return c;
-            }
-        }
-        return null;
     }
 
     /** Scrolls the Home list, as a user does, until the text shows on the screen. */
@@ -124,20 +81,10 @@ public class HomeTabTest extends AppTestCase {
         click(cellOf(scrollTo(text)));
     }
 
-    /** Checks that the app asked to start that screen (by class name, it may not be built yet) with the extra. */
-    private void assertStarted(String activity, String extra, int value) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(activity + " not started", next);
-        assertEquals(ACTIVITY + activity, next.getComponent().getClassName());
-        if (extra != null) {
-            assertEquals(value, next.getIntExtra(extra, -1));
-        }
-    }
-
     @Test
     public void showsTheCardsBuiltFromTheHomeData() {
         openHome();
-        List<List<String>> cells = cells();
+        List<List<String>> cells = cellTexts(list, 400);
         // 严选好物: the first goods of each shop category.
         assertTrue(cell(cells, "有机燕麦片").containsAll(List.of("高纤低脂 早餐首选", "¥39.9", "1280人 付款")));
         assertNotNull(cell(cells, "高钙低脂牛奶"));
@@ -172,14 +119,14 @@ public class HomeTabTest extends AppTestCase {
     public void courseTabsSwitchTheCourseList() {
         openHome();
         click(cellOf(scrollTo("最新课程")));
-        waitUntil("the newest courses", () -> cell(cells(), "宝宝辅食添加全攻略") != null);
-        List<List<String>> cells = cells();
+        waitUntil("the newest courses", () -> cell(cellTexts(list, 400), "宝宝辅食添加全攻略") != null);
+        List<List<String>> cells = cellTexts(list, 400);
         assertNotNull(cell(cells, "高血压饮食调理"));
         assertNull(cell(cells, "读懂食品营养标签"));
 
         click(cellOf(scrollTo("免费好课")));
-        waitUntil("the free courses", () -> cell(cells(), "膳食宝塔入门") != null);
-        cells = cells();
+        waitUntil("the free courses", () -> cell(cellTexts(list, 400), "膳食宝塔入门") != null);
+        cells = cellTexts(list, 400);
         for (String name : List.of("高血压饮食调理", "读懂食品营养标签", "膳食宝塔入门")) {
             assertTrue(name, cell(cells, name).contains("免费"));
         }

@@ -4,26 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prinonia.nutritionplus.mvp.ui.activity.LiveCourseDetailsActivity;
 import com.prinonia.nutritionplus.mvp.ui.activity.LiveCourseListActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,22 +27,19 @@ import java.util.List;
  */
 public class LiveTest extends AppTestCase {
 
-    private static final String ACTIVITY = "com.prinonia.nutritionplus.mvp.ui.activity.";
-
     @Test
     public void eachTabListsItsLiveCoursesFiveAPage() {
         LiveCourseListActivity a = launch(LiveCourseListActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv_container);
-        waitUntil("the first page of 名师直播", () -> rows(rv) >= 5);
+        waitUntil("the first page of 名师直播", () -> shownRows(rv) >= 5);
         View first = row(rv, 0);
         assertEquals("孕期营养怎么吃", text(first, R.id.tv_name));
         assertEquals("326人正在学习", text(first, R.id.tv_count));
         assertEquals("¥9.9", text(first, R.id.tv_price));
         assertEquals("¥29.9", text(first, R.id.tv_price_old));
         assertEquals("控糖饮食答疑", text(row(rv, 1), R.id.tv_name));
-        row(rv, rv.getAdapter().getItemCount() - 1);
-        settle();
-        waitUntil("the second, last page", () -> rows(rv) == 6);
+        scrollToEnd(rv);
+        waitUntil("the second, last page", () -> shownRows(rv) == 6);
         assertEquals("宝宝睡眠与营养", text(row(rv, 5), R.id.tv_name));
 
         click(viewWithText(a, "免费直播"));
@@ -77,7 +68,7 @@ public class LiveTest extends AppTestCase {
         click(viewWithText(d, "直播介绍"));
         waitUntil("the introduction", () -> tabTexts(d, 2).contains("直播介绍：血糖偏高怎么吃主食和水果？临床营养医师在线答疑。"));
         RecyclerView intro = tab(d, 2).findViewById(R.id.rv_container);
-        assertEquals(1 + server.find("liveCourses", "id", 3).getAsJsonArray("images").size(), rows(intro));
+        assertEquals(1 + server.find("liveCourses", "id", 3).getAsJsonArray("images").size(), shownRows(intro));
         assertFalse(ask.isShown());
 
         click(viewWithText(d, "现场提问"));
@@ -92,7 +83,7 @@ public class LiveTest extends AppTestCase {
 
         // An empty question is not sent.
         click(d.findViewById(R.id.btn_commit));
-        assertEquals(2, rows(tab(d, 0).findViewById(R.id.rv_container)));
+        assertEquals(2, shownRows(tab(d, 0).findViewById(R.id.rv_container)));
 
         type(box, "孕晚期要补铁吗？");
         click(d.findViewById(R.id.btn_commit));
@@ -116,45 +107,6 @@ public class LiveTest extends AppTestCase {
 
     /** The texts of every row of the tab's list, in order. */
     private static List<String> tabTexts(LiveCourseDetailsActivity d, int index) {
-        RecyclerView rv = tab(d, index).findViewById(R.id.rv_container);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(rv); i++) {
-            out.addAll(texts(row(rv, i)));
-        }
-        return out;
-    }
-
-    private void assertStarted(String activity, String extra, int value) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no activity was started", next);
-        assertEquals(ACTIVITY + activity, next.getComponent().getClassName());
-        assertEquals(value, next.getIntExtra(extra, -1));
-    }
-
-    /** The names of the rows of the list. */
-    private static List<String> names(RecyclerView rv) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(rv); i++) {
-            out.add(text(row(rv, i), R.id.tv_name));
-        }
-        return out;
-    }
-
-    /** The number of data rows of the list (the load-more footer and the empty view not counted). */
-    private static int rows(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    /** Scrolls the list to the adapter position and returns the row's view. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row at " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return allTexts(tab(d, index).findViewById(R.id.rv_container));
     }
 }

@@ -32,13 +32,6 @@ import java.util.List;
  */
 public class MainScreenTest extends AppTestCase {
 
-    private MainActivity launchMain() {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertNotNull("no launcher activity", launcher);
-        assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-        return launch(MainActivity.class, launcher);
-    }
-
     private static <T extends Fragment> T page(MainActivity main, Class<T> cls) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
@@ -55,7 +48,7 @@ public class MainScreenTest extends AppTestCase {
 
     @Test
     public void tabBarAndPagerStayInStepAndBackReturnsHomeThenExits() {
-        MainActivity main = launchMain();
+        MainActivity main = launchApp();
         ViewPager pager = main.findViewById(R.id.vp_container);
         assertEquals(0, pager.getCurrentItem());
 
@@ -86,7 +79,7 @@ public class MainScreenTest extends AppTestCase {
 
     @Test
     public void storeShowsCategoriesAndGuessYouLikeAndLoadsTheNextPageAtTheEnd() {
-        MainActivity main = launchMain();
+        MainActivity main = launchApp();
         click(main.findViewById(R.id.rb_yx));
         View store = page(main, StoreFragment.class).getView();
         waitUntil("store home from the server", () -> texts(store).contains("全部"));
@@ -131,7 +124,7 @@ public class MainScreenTest extends AppTestCase {
 
     @Test
     public void mineLoggedOutAsksToLogInForARow() {
-        MainActivity main = launchMain();
+        MainActivity main = launchApp();
         click(main.findViewById(R.id.rb_mine));
         View mine = page(main, MineFragment.class).getView();
         assertTrue(texts(mine).contains("点击登录"));
@@ -148,7 +141,7 @@ public class MainScreenTest extends AppTestCase {
         loginAs(1);
         // Renamed on the server since this device logged in.
         server.user("1").addProperty("name", "禾苗");
-        MainActivity main = launchMain();
+        MainActivity main = launchApp();
         click(main.findViewById(R.id.rb_mine));
         View mine = page(main, MineFragment.class).getView();
         waitUntil("the user's name from the server", () -> texts(mine).contains("禾苗"));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -73,17 +72,35 @@ public class MineInfoTest extends MineTabTestCase {
     }
 
     @Test
+    public void aRefusedNameIsNotPassedOn() {
+        MineInfoActivity info = open();
+        // The account is gone from the server meanwhile, so the server refuses the change.
+        server.list("users").remove(0);
+        click(info.findViewById(R.id.rl_name));
+        View popup = latestPopup().getContentView();
+        type(popup.findViewById(R.id.edt_name), "禾苗妈妈");
+        click(popup.findViewById(R.id.tv_ok));
+        waitUntil("the refusal shown", () -> "请登录".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertTrue("the Mine tab keeps the old name", texts(mine()).contains("小禾"));
+    }
+
+    @Test
     public void picksTheSex() {
         MineInfoActivity info = open();
+        TextView sex = info.findViewById(R.id.tv_sex);
+        assertEquals("the seed user's \"0\"", "男", sex.getText().toString());
         click(info.findViewById(R.id.rl_sex));
         Dialog picker = ShadowDialog.getLatestDialog();
         View root = picker.getWindow().getDecorView();
         find(root, NumberPicker.class).setValue(1);
         click(viewWithText(root, "确定"));
 
-        assertEquals("女", ((TextView) info.findViewById(R.id.tv_sex)).getText().toString());
+        assertEquals("女", sex.getText().toString());
         // The picker's index is what is saved: 0 男, 1 女.
         waitUntil("the sex saved", () -> "1".equals(server.user("1").get("gender").getAsString()));
+        MineInfoActivity again = launch(MineInfoActivity.class);
+        waitUntil("the saved sex shown", () -> "女".contentEquals(((TextView) again.findViewById(R.id.tv_sex)).getText()));
     }
 
     @Test
@@ -127,20 +144,5 @@ public class MineInfoTest extends MineTabTestCase {
         assertTrue(info.isFinishing());
         // The Mine tab is back to the log-in prompt.
         waitUntil("the Mine tab reset", () -> texts(mine()).contains("点击登录"));
-    }
-
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,5 @@
 package com.prinonia.nutritionplus;
 
-import static org.junit.Assert.assertNotNull;
-
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,9 +16,7 @@ public abstract class MineTabTestCase extends AppTestCase {
 
     /** Launches the app and switches to the Mine tab; returns the tab's view. */
     protected View openMine() {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertNotNull("no launcher activity", launcher);
-        main = launch(MainActivity.class, launcher);
+        main = launchApp();
         click(main.findViewById(R.id.rb_mine));
         return mine();
     }

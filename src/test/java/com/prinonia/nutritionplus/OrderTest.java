@@ -19,6 +19,8 @@ import com.prinonia.nutritionplus.mvp.ui.activity.SaveAppraiseActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.List;
 
 /**
@@ -34,11 +36,14 @@ public class OrderTest extends CheckoutTestCase {
     @Test
     public void theTabsFilterTheOrdersNewestFirst() {
         loginAs(1);
+        // The newest order was placed at 15:20.
+        server.where("orders", o -> "SO1004".equals(o.get("orderId").getAsString())).get(0).addProperty("createTime",
+                LocalDateTime.of(2024, 9, 1, 15, 20).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         OrderActivity orders = openOrders(0);
         RecyclerView rv = orders.findViewById(R.id.rv_container);
         waitUntil("the orders", () -> dataCount(rv) == 4);
         List<List<String>> all = rows(rv);
-        assertTrue(all.get(0).containsAll(List.of("待付款", "现在支付", "复合维生素片", "x1", "128.00")));
+        assertTrue(all.get(0).containsAll(List.of("2024-09-01 15:20:00", "待付款", "现在支付", "复合维生素片", "x1", "128.00")));
         assertTrue(all.get(1).containsAll(List.of("待发货", "有机燕麦片", "x3", "119.70")));
         assertTrue(all.get(2).containsAll(List.of("已发货", "确认收货", "每日坚果")));
         assertTrue(all.get(3).containsAll(List.of("待评价", "发表评价", "高钙低脂牛奶", "红枣枸杞茶", "153.00")));

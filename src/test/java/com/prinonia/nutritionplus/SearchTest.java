@@ -2,12 +2,9 @@ package com.prinonia.nutritionplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prinonia.nutritionplus.mvp.ui.activity.SearchActivity;
@@ -26,7 +22,6 @@ import com.prinonia.nutritionplus.utils.HistoryUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,8 +33,6 @@ import java.util.List;
  * course home (COURSE_HOME_QUERY_TEXT).
  */
 public class SearchTest extends AppTestCase {
-
-    private static final String ACTIVITY = "com.prinonia.nutritionplus.mvp.ui.activity.";
 
     @Test
     public void eachKindFindsItsEntriesAndOpensThem() {
@@ -83,7 +76,7 @@ public class SearchTest extends AppTestCase {
         SearchActivity a = launchSearch(1, null);
         RecyclerView rv = a.findViewById(R.id.rv_container);
         submit(a, "养");
-        waitUntil("the first page", () -> rows(rv) >= 6);
+        waitUntil("the first page", () -> shownRows(rv) >= 6);
         // The last row of the first page asks for the next page, which holds the rest.
         row(rv, rv.getAdapter().getItemCount() - 1);
         waitUntil("every course with 养", () -> sorted(names(rv)).equals(expected));
@@ -154,6 +147,7 @@ public class SearchTest extends AppTestCase {
         HistoryUtil.clear();
         SearchActivity again = launchSearch(6, null);
         waitUntil("the server's history", () -> tags(again, R.id.fl_history).equals(newest));
+        assertEquals("copied to the device", newest, HistoryUtil.getSearchHistory());
 
         click(again.findViewById(R.id.iv_empty));
         waitUntil("the server's history cleared", () -> serverHistory(1, 5).isEmpty());
@@ -167,6 +161,7 @@ public class SearchTest extends AppTestCase {
         RecyclerView rv = a.findViewById(R.id.rv_container);
         click(tagView(a, R.id.fl_hot, "王芳"));
         waitUntil("王芳 found", () -> names(rv).equals(List.of("王芳")));
+        assertEquals("one tag a specialty", List.of("孕期控糖", "母乳喂养"), texts(row(rv, 0).findViewById(R.id.ll_good_at)));
         assertEquals("王芳", ((SearchView) a.findViewById(R.id.sv_search)).getQuery().toString());
         assertEquals(List.of("王芳"), tags(a, R.id.fl_history));
 
@@ -257,35 +252,15 @@ public class SearchTest extends AppTestCase {
         return tags.getChildAt(tags(a, layout).indexOf(text));
     }
 
-    private void assertStarted(String activity, String extra, int value) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no activity was started", next);
-        assertEquals(ACTIVITY + activity, next.getComponent().getClassName());
-        assertEquals(value, next.getIntExtra(extra, -1));
-    }
-
     private static List<String> sorted(List<String> l) {
         List<String> out = new ArrayList<>(l);
         Collections.sort(out);
         return out;
     }
 
-    /** The names of the rows of the list, in order. */
-    private static List<String> names(RecyclerView rv) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(rv); i++) {
-            out.add(text(row(rv, i), R.id.tv_name));
-        }
-        return out;
-    }
-
     /** The kind labels of the course rows, in order. */
     private static List<String> kindsOf(RecyclerView rv) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(rv); i++) {
-            out.add(text(row(rv, i), R.id.tv_type));
-        }
-        return out;
+        return column(rv, R.id.tv_type);
     }
 
     /** The kind labels in the order they first appear. */
@@ -297,23 +272,5 @@ public class SearchTest extends AppTestCase {
             }
         }
         return out;
-    }
-
-    /** The number of data rows of the list (the load-more footer and the empty view not counted). */
-    private static int rows(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    /** Scrolls the list to the adapter position and returns the row's view. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row at " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -1,14 +1,9 @@
 package com.prinonia.nutritionplus;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinonia.nutritionplus.mvp.ui.activity.ArticleListActivity;
 import com.prinonia.nutritionplus.mvp.ui.activity.DietitianListActivity;
@@ -39,24 +34,15 @@ public class ServiceListTest extends AppTestCase {
         waitUntil("the articles", () -> viewWithText(articles, "宝宝长牙期护理") != null);
 
         click(entry(s, "找营养师"));
-        assertEquals(DietitianListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(DietitianListActivity.class.getSimpleName());
         click(entry(s, "金牌月嫂"));
-        assertEquals(MonthMatronListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(MonthMatronListActivity.class.getSimpleName());
     }
 
     /** The list row that holds the entry's name (the row takes the click). */
     private static View entry(ServiceListActivity s, String name) {
         View v = viewWithText(s, name);
         assertNotNull(name, v);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private Intent nextStarted() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no activity was started", next);
-        return next;
+        return rowOf(v);
     }
 }

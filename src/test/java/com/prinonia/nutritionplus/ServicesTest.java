@@ -3,17 +3,13 @@ package com.prinonia.nutritionplus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.prinonia.nutritionplus.mvp.ui.activity.ArticleDetailsActivity;
 import com.prinonia.nutritionplus.mvp.ui.activity.ArticleListActivity;
@@ -23,7 +19,6 @@ import com.prinonia.nutritionplus.mvp.ui.activity.FoodListActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -94,7 +89,7 @@ public class ServicesTest extends AppTestCase {
         assertEquals(carrot.get("fiber").getAsString() + "克", allRows.get("膳食纤维"));
         assertEquals(carrot.get("vc").getAsString() + "毫克", allRows.get("维生素C"));
         assertEquals(carrot.get("ve").getAsString() + "毫克", allRows.get("维生素E"));
-        // The 胡萝卜素 row is left out: FoodDetailsMorePresenter shows getCa() there (a known slip).
+        assertEquals(carrot.get("carotene").getAsString() + "微克", allRows.get("胡萝卜素"));
     }
 
     @Test
@@ -140,29 +135,6 @@ public class ServicesTest extends AppTestCase {
         for (int i = 1; i <= images; i++) {
             assertTrue(row(rv, i).findViewById(R.id.iv_pic) instanceof ImageView);
         }
-    }
-
-    /** The number of data rows of the list (the load-more footer and the empty view not counted). */
-    private static int shownRows(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    /** Scrolls the list to the adapter position and returns the row's view. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row at " + position, holder);
-        return holder.itemView;
-    }
-
-    private void scrollToEnd(RecyclerView rv) {
-        row(rv, rv.getAdapter().getItemCount() - 1);
-        settle();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Name → value of each nutrient row, in list order. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
@@ -29,7 +28,6 @@ import com.prinonia.nutritionplus.mvp.ui.activity.ShoppingTrolleyActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,23 +70,23 @@ public class ShopTest extends AppTestCase {
         // The store's 全部 (id 99) opens the screen without a category: the first one, 全部, is taken.
         MerchandiseClassifyActivity a = launch(MerchandiseClassifyActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv_container);
-        waitUntil("the first page", () -> rows(rv) >= 6);
+        waitUntil("the first page", () -> shownRows(rv) >= 6);
         assertEquals("全部", ((TextView) a.findViewById(R.id.tv_center_text)).getText().toString());
         assertEquals(List.of("有机燕麦片", "五谷杂粮米", "高钙低脂牛奶", "无糖酸奶", "每日坚果", "原味巴旦木"), titles(rv).subList(0, 6));
 
         scrollToEnd(rv);
-        waitUntil("the second page", () -> rows(rv) >= 12);
+        waitUntil("the second page", () -> shownRows(rv) >= 12);
         scrollToEnd(rv);
-        waitUntil("the last, short page", () -> rows(rv) == 14);
+        waitUntil("the last, short page", () -> shownRows(rv) == 14);
         assertEquals("魔芋荞麦面", titles(rv).get(13));
         scrollToEnd(rv);
         settle();
-        assertEquals("a page shorter than 6 ends the list", 14, rows(rv));
+        assertEquals("a page shorter than 6 ends the list", 14, shownRows(rv));
     }
 
     @Test
     public void detailsShowTheGoodsItsCommentsAndPictures() {
-        MerchandiseDetailsActivity d = details(5);
+        MerchandiseDetailsActivity d = openGoods(5);
         RecyclerView rv = d.findViewById(R.id.rv_container);
         List<String> shown = rowTexts(rv);
         assertTrue(shown.toString(), shown.containsAll(List.of("每日坚果", "6种坚果果干 独立小包", "¥88.0", "¥108.0",
@@ -114,7 +112,7 @@ public class ShopTest extends AppTestCase {
 
     @Test
     public void theSpecificationRowShowsTheChoiceAndTheCountStaysBetween1And99() {
-        MerchandiseDetailsActivity d = details(8);
+        MerchandiseDetailsActivity d = openGoods(8);
         click(rowWithText(d.findViewById(R.id.rv_container), "请选择规格"));
         View popup = popup();
         TextView count = popup.findViewById(R.id.edt_count);
@@ -134,7 +132,7 @@ public class ShopTest extends AppTestCase {
     @Test
     public void addsTheChosenSpecificationAndCountToTheTrolleyWhichShowsIt() {
         loginAs(1);
-        MerchandiseDetailsActivity d = details(8);
+        MerchandiseDetailsActivity d = openGoods(8);
         click(d.findViewById(R.id.btn_add_trolley));
         View popup = popup();
         check(popup, "900g/桶");
@@ -165,7 +163,7 @@ public class ShopTest extends AppTestCase {
 
     @Test
     public void addingToTheTrolleyLoggedOutAsksToLogIn() {
-        MerchandiseDetailsActivity d = details(1);
+        MerchandiseDetailsActivity d = openGoods(1);
         click(d.findViewById(R.id.btn_add_trolley));
         View popup = popup();
         check(popup, "原味");
@@ -179,12 +177,12 @@ public class ShopTest extends AppTestCase {
     @Test
     public void theTrolleyTotalsTheCheckedGoodsAndChecksThemOut() {
         loginAs(1);
-        // Two lines of one each (the total adds the price of each checked line).
-        for (int item : new int[]{1, 3}) {
+        // Oats once and milk twice (the total adds price × count of each checked line).
+        for (int[] item : new int[][]{{1, 1}, {3, 2}}) {
             JsonObject line = new JsonObject();
             line.addProperty("userId", 1);
-            line.addProperty("itemId", item);
-            line.addProperty("num", 1);
+            line.addProperty("itemId", item[0]);
+            line.addProperty("num", item[1]);
             server.list("carts").add(line);
         }
         ShoppingTrolleyActivity cart = launch(ShoppingTrolleyActivity.class);
@@ -197,9 +195,9 @@ public class ShopTest extends AppTestCase {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         click(row(rv, 1).findViewById(R.id.cb_checked));
-        assertEquals("合计：¥59.00", sum.getText().toString());
+        assertEquals("合计：¥118.00", sum.getText().toString());
         click(cart.findViewById(R.id.cb_check_all));
-        assertEquals("合计：¥98.90", sum.getText().toString());
+        assertEquals("合计：¥157.90", sum.getText().toString());
         click(cart.findViewById(R.id.cb_check_all));
         assertEquals("合计：¥0.00", sum.getText().toString());
         click(row(rv, 0).findViewById(R.id.cb_checked));
@@ -218,7 +216,7 @@ public class ShopTest extends AppTestCase {
     @Test
     public void buyingAtOnceTakesTheGoodsAndCountToCheckout() {
         loginAs(1);
-        MerchandiseDetailsActivity d = details(3);
+        MerchandiseDetailsActivity d = openGoods(3);
         click(d.findViewById(R.id.btn_buy));
         View popup = popup();
         check(popup, "250ml×12盒");
@@ -238,19 +236,11 @@ public class ShopTest extends AppTestCase {
 
     @Test
     public void theServiceButtonDialsTheServiceNumber() {
-        MerchandiseDetailsActivity d = details(1);
+        MerchandiseDetailsActivity d = openGoods(1);
         click(d.findViewById(R.id.tv_kefu));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13000000000", call.getData().toString());
-    }
-
-    private MerchandiseDetailsActivity details(int id) {
-        MerchandiseDetailsActivity d = launch(MerchandiseDetailsActivity.class,
-                new Intent(app, MerchandiseDetailsActivity.class).putExtra("MERCHANDISE_ID", id));
-        String title = server.find("items", "id", id).get("title").getAsString();
-        waitUntil("the goods' details", () -> viewWithText(d, title) != null);
-        return d;
     }
 
     private View popup() {
@@ -271,10 +261,6 @@ public class ShopTest extends AppTestCase {
     @SuppressWarnings("unchecked")
     private static List<ShoppingTrolleyItem> buyBean(Intent intent) {
         return (List<ShoppingTrolleyItem>) intent.getSerializableExtra("BUY_BEAN");
-    }
-
-    private static int rows(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
     /** The titles of the goods shown, in list order. */
@@ -304,19 +290,5 @@ public class ShopTest extends AppTestCase {
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    /** Scrolls the list to the adapter position and returns the row's view. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row at " + position, holder);
-        return holder.itemView;
-    }
-
-    private void scrollToEnd(RecyclerView rv) {
-        row(rv, rv.getAdapter().getItemCount() - 1);
-        settle();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prinonia.nutritionplus.mvp.ui.activity.GoodTeacherActivity;
 import com.prinonia.nutritionplus.mvp.ui.activity.GoodTeacherDetailsActivity;
 import com.prinonia.nutritionplus.mvp.ui.activity.LoginActivity;
@@ -25,8 +23,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -38,14 +34,12 @@ import java.util.Locale;
  */
 public class TeacherTest extends AppTestCase {
 
-    private static final String ACTIVITY = "com.prinonia.nutritionplus.mvp.ui.activity.";
-
     @Test
     public void teachersComeMostStudentsFirstFiveAPageUnderTheBanner() {
         GoodTeacherActivity a = launch(GoodTeacherActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv_container);
         // The banner row, the title row and the first five teachers.
-        waitUntil("the banner and the first page", () -> rows(rv) == 7);
+        waitUntil("the banner and the first page", () -> shownRows(rv) == 7);
         assertNotNull(row(rv, 0).findViewById(R.id.bn_banner));
         assertEquals("名师推荐", ((TextView) row(rv, 1)).getText().toString());
         View first = row(rv, 2);
@@ -59,7 +53,7 @@ public class TeacherTest extends AppTestCase {
         banner.stopAutoPlay();
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         pages.setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
                 click(pages.getChildAt(i));
@@ -67,9 +61,8 @@ public class TeacherTest extends AppTestCase {
         }
         assertStarted("LiveCourseDetailsActivity", "COURSE_ID", 3);
 
-        row(rv, rv.getAdapter().getItemCount() - 1);
-        settle();
-        waitUntil("the second, last page", () -> rows(rv) == 8);
+        scrollToEnd(rv);
+        waitUntil("the second, last page", () -> shownRows(rv) == 8);
         assertEquals("周明", text(row(rv, 7), R.id.tv_name));
         row(rv, rv.getAdapter().getItemCount() - 1);
         assertNotNull(viewWithText(a, "没有更多了"));
@@ -154,47 +147,13 @@ public class TeacherTest extends AppTestCase {
         return d;
     }
 
-    private void assertStarted(String activity, String extra, int value) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no activity was started", next);
-        assertEquals(ACTIVITY + activity, next.getComponent().getClassName());
-        assertEquals(value, next.getIntExtra(extra, -1));
-    }
-
-    /** The number of data rows of the list (the load-more footer and the empty view not counted). */
-    private static int rows(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    /** Scrolls the list to the adapter position and returns the row's view. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row at " + position, holder);
-        return holder.itemView;
-    }
-
-    /** The texts of every row of the list, in order. */
-    private static List<String> allTexts(RecyclerView rv) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(rv); i++) {
-            out.addAll(texts(row(rv, i)));
-        }
-        return out;
-    }
-
     /** The position of the first row showing that text. */
     private static int position(RecyclerView rv, String text) {
-        for (int i = 0; i < rows(rv); i++) {
+        for (int i = 0; i < shownRows(rv); i++) {
             if (viewWithText(row(rv, i), text) != null) {
                 return i;
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -139,6 +139,8 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsContract.
         mFragments.add(catalog);
         mFragments.add(CourseDetailsItemFragment.newInstance(2, courseId));
 
+        // Every page keeps its view: a page's list would get its layout manager a second time.
+        viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(new CourseDetailsAdapter(mRootView.getActivity().getSupportFragmentManager(), mFragments));
         magicIndicator.setNavigator(commonNavigator);
         // Binds the indicator to pager scrolling. It has to run after setNavigator so the

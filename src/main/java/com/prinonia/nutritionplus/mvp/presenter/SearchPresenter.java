@@ -209,7 +209,10 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                             historyVals.clear();
                             for(HistorySearchItem item:historySearchItems){
                                 historyVals.add(item.getSearchName());
-                                HistoryUtil.saveSearchHistory(item.getSearchName());
+                            }
+                            // Each save goes to the front, so the oldest is saved first.
+                            for(int i=historySearchItems.size()-1;i>=0;i--){
+                                HistoryUtil.saveSearchHistory(historySearchItems.get(i).getSearchName());
                             }
 
                             // false means historyVals has already been filled, so the local store

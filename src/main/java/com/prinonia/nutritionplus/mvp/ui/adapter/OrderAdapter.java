@@ -25,7 +25,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, OrderItem item) {
-        helper.setText(R.id.tv_order_time, DateUtils.format(item.getCreateTime(),"yyyy-MM-dd hh:mm:ss"));
+        helper.setText(R.id.tv_order_time, DateUtils.format(item.getCreateTime(),"yyyy-MM-dd HH:mm:ss"));
         //0待付款 1待发货 3已发货 4待评价 6已过期
         int orderStatus = item.getOrderStatus();//订单状态
         String status = null;//状态文字

@@ -133,9 +133,8 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchMultipleItem,
                 if (TextUtils.isEmpty(dietitianList.getGoodAt())) {
                     break;
                 }
-                // Split on commas without trimming, so "a, b" yields " b" with a leading space;
-                // "a,,b" gives an empty chip, while trailing commas are dropped by split.
-                String[] goodAtArray = dietitianList.getGoodAt().split(",");
+                // Tags are separated by the full-width semicolon "；", as on the dietitian list.
+                String[] goodAtArray = dietitianList.getGoodAt().split("；");
 
 
                 for (String s : goodAtArray) {
