@@ -40,15 +40,6 @@ public class ArticleDetailsItem extends HttpResult<ArticleDetailsItem> {
     /**
      * One image of the article (relative file name).
      */
-    public static class ArticleImgListBean {
-        private String path;
-
-        public String getPath() {
-            return path;
-        }
-
-        public void setPath(String path) {
-            this.path = path;
-        }
+    public static class ArticleImgListBean extends ImagePathBean {
     }
 }

@@ -148,15 +148,6 @@ public class CourseRecommendItem extends HttpResult<CourseRecommendItem> {
     /**
      * One introduction image (relative file name).
      */
-    public static class ImageDTOSBean {
-        private String path;
-
-        public String getPath() {
-            return path;
-        }
-
-        public void setPath(String path) {
-            this.path = path;
-        }
+    public static class ImageDTOSBean extends ImagePathBean {
     }
 }

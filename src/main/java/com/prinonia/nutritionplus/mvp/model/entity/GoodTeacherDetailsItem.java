@@ -110,16 +110,7 @@ public class GoodTeacherDetailsItem extends HttpResult<GoodTeacherDetailsItem> {
     /**
      * One image of the lecturer (relative file name).
      */
-    public static class LecturerImgListBean {
-        private String path;
-
-        public String getPath() {
-            return path;
-        }
-
-        public void setPath(String path) {
-            this.path = path;
-        }
+    public static class LecturerImgListBean extends ImagePathBean {
     }
 
     /**
@@ -139,61 +130,7 @@ public class GoodTeacherDetailsItem extends HttpResult<GoodTeacherDetailsItem> {
         /**
          * One course: id, cover, name, learner count and prices (0 means free).
          */
-        public static class ContentBean {
-            private int id;
-            private String cover;
-            private String name;
-            private int nums;
-            private double currentPrice;
-            private double originalPrice;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getCover() {
-                return cover;
-            }
-
-            public void setCover(String cover) {
-                this.cover = cover;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public int getNums() {
-                return nums;
-            }
-
-            public void setNums(int nums) {
-                this.nums = nums;
-            }
-
-            public double getCurrentPrice() {
-                return currentPrice;
-            }
-
-            public void setCurrentPrice(double currentPrice) {
-                this.currentPrice = currentPrice;
-            }
-
-            public double getOriginalPrice() {
-                return originalPrice;
-            }
-
-            public void setOriginalPrice(double originalPrice) {
-                this.originalPrice = originalPrice;
-            }
+        public static class ContentBean extends CourseCardBean {
         }
     }
 

@@ -161,61 +161,7 @@ public class HomeItem extends HttpResult<HomeItem> {
     /**
      * One live course: id, cover, name, learner count and prices (0 means free).
      */
-    public static class LiveCourseDTO {
-        private int id;
-        private String cover;
-        private String name;
-        private int nums;
-        private double currentPrice;
-        private double originalPrice;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getCover() {
-            return cover;
-        }
-
-        public void setCover(String cover) {
-            this.cover = cover;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public int getNums() {
-            return nums;
-        }
-
-        public void setNums(int nums) {
-            this.nums = nums;
-        }
-
-        public double getCurrentPrice() {
-            return currentPrice;
-        }
-
-        public void setCurrentPrice(double currentPrice) {
-            this.currentPrice = currentPrice;
-        }
-
-        public double getOriginalPrice() {
-            return originalPrice;
-        }
-
-        public void setOriginalPrice(double originalPrice) {
-            this.originalPrice = originalPrice;
-        }
+    public static class LiveCourseDTO extends CourseCardBean {
     }
 
     /**
@@ -270,54 +216,10 @@ public class HomeItem extends HttpResult<HomeItem> {
     }
 
     /**
-     * One month matron: id, avatar, name, served order count and experience.
+     * One month matron: the same fields as a dietitian (id, avatar, name, served order count,
+     * experience).
      */
-    public static class MoonwomensBean {
-        private int id;
-        private String img;
-        private String name;
-        private int serviceNo;
-        private String experience;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public int getServiceNo() {
-            return serviceNo;
-        }
-
-        public void setServiceNo(int serviceNo) {
-            this.serviceNo = serviceNo;
-        }
-
-        public String getExperience() {
-            return experience;
-        }
-
-        public void setExperience(String experience) {
-            this.experience = experience;
-        }
+    public static class MoonwomensBean extends NutritionsBean {
     }
 
     /**

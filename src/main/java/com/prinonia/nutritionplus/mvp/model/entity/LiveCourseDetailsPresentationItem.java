@@ -29,15 +29,6 @@ public class LiveCourseDetailsPresentationItem extends HttpResult<LiveCourseDeta
     /**
      * One slide image of the live course: its relative image path.
      */
-    public static class LiveImgDTOSBean {
-        private String path;
-
-        public String getPath() {
-            return path;
-        }
-
-        public void setPath(String path) {
-            this.path = path;
-        }
+    public static class LiveImgDTOSBean extends ImagePathBean {
     }
 }

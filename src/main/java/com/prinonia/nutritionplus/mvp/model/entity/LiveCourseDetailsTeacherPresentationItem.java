@@ -80,15 +80,6 @@ public class LiveCourseDetailsTeacherPresentationItem extends HttpResult<LiveCou
     /**
      * One image of the lecturer: its relative image path.
      */
-    public static class LecturerImgListBean {
-        private String path;
-
-        public String getPath() {
-            return path;
-        }
-
-        public void setPath(String path) {
-            this.path = path;
-        }
+    public static class LecturerImgListBean extends ImagePathBean {
     }
 }

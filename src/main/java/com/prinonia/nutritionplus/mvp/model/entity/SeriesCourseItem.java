@@ -163,15 +163,6 @@ public class SeriesCourseItem extends HttpResult<SeriesCourseItem> {
     /**
      * One detail image of the series: its relative image path.
      */
-    public static class SeriesImgDTOSBean {
-        private String path;
-
-        public String getPath() {
-            return path;
-        }
-
-        public void setPath(String path) {
-            this.path = path;
-        }
+    public static class SeriesImgDTOSBean extends ImagePathBean {
     }
 }

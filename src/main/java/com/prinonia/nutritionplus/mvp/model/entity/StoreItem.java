@@ -79,36 +79,9 @@ public class StoreItem extends HttpResult<StoreItem> {
     }
 
     /**
-     * One "today's offers" banner page: the target type and id it opens and its picture.
+     * One "today's offers" banner page: the same fields as a top banner page.
      */
-    public static class PanelContentEntityListDTOBean {
-        private int type;
-        private int productId;
-        private String picUrl;
-
-        public int getType() {
-            return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
-        }
-
-        public int getProductId() {
-            return productId;
-        }
-
-        public void setProductId(int productId) {
-            this.productId = productId;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
-        }
+    public static class PanelContentEntityListDTOBean extends PanelContentEntityDTOBean {
     }
 
     /**
