@@ -59,13 +59,19 @@ public class CheckoutTest extends CheckoutTestCase {
     }
 
     @Test
-    public void anOrderNeedsAnAddress() {
+    public void anOrderNeedsAnAddressAndTheCouponsMinimum() {
         loginAs(1);
         int before = server.list("orders").size();
         SettleAccountsActivity settle = openSettle(buyBean(1, 1));
         click(settle.findViewById(R.id.btn_commit));
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        // 满300减50 on goods of ¥39.9: the server refuses the order, and its reason stays shown.
+        pickAddress(settle, 0);
+        pickCoupon(settle, "满300减50");
+        click(settle.findViewById(R.id.btn_commit));
+        waitUntil("the refusal", () -> ShadowToast.showedToast("未满足优惠券使用条件"));
         settle();
+        assertEquals("未满足优惠券使用条件", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.list("orders").size());
         assertFalse(settle.isFinishing());
     }

@@ -145,10 +145,11 @@ public class CourseTest extends AppTestCase {
 
     @Test
     public void seriesShowsItsCoursesFavouriteAndBuy() {
-        loginAs(1);
         Activity screen = launch(SeriesCourseActivity.class, open(SeriesCourseActivity.class, "SERIES_COURSE_ID", 1));
         RecyclerView list = screen.findViewById(R.id.rv_container);
         waitUntil("the series", () -> texts(screen).contains("¥199.0"));
+        // Logged in after the series opened (from the settle screen it leads to).
+        loginAs(1);
         List<List<String>> rows = cellTexts(list, 300);
         assertTrue(rows.contains(List.of("科学孕育全程营养", "¥199.0", "¥299.0", "介绍：孕前到产后，一套课程讲清每个阶段该怎么吃。")));
         assertTrue(rows.contains(List.of("孕早期叶酸怎么补", "王慧敏", "介绍：从叶酸的作用讲起，教你在备孕和孕早期吃对、补够叶酸。",
@@ -272,8 +273,11 @@ public class CourseTest extends AppTestCase {
 
     @Test
     public void detailsFavouriteToggles() {
-        loginAs(2);
         Activity screen = openDetails(3);
+        // Logged out, 购买课程 asks for a login; one made from there counts back on the course.
+        click(screen.findViewById(R.id.btn_buy));
+        started("LoginActivity");
+        loginAs(2);
         CheckBox collect = screen.findViewById(R.id.tv_collect);
         assertEquals("收藏", collect.getText().toString());
         click(collect);
@@ -419,6 +423,8 @@ public class CourseTest extends AppTestCase {
         assertEquals("¥9.9", ((TextView) settle.findViewById(R.id.tv_sum_money)).getText().toString());
         click(settle.findViewById(R.id.btn_commit));
         waitUntil("the answer", () -> ShadowToast.showedToast("未满足优惠券使用条件"));
+        settle();
+        assertEquals("未满足优惠券使用条件", ShadowToast.getTextOfLatestToast());
         assertTrue(held("courseOrders", o -> true).isEmpty());
         assertFalse(held("coupons", c -> c.get("id").getAsInt() == 1).get(0).get("used").getAsBoolean());
     }
@@ -426,8 +432,8 @@ public class CourseTest extends AppTestCase {
     @Test
     @Config(instrumentedPackages = PaidPayTask.CALLERS)
     public void payingByAlipayMarksTheCourseBought() {
-        loginAs(1);
         Activity details = openDetails(1);
+        loginAs(1);
         Button buy = details.findViewById(R.id.btn_buy);
         assertEquals("购买课程", buy.getText().toString());
 
@@ -460,10 +466,10 @@ public class CourseTest extends AppTestCase {
     @Test
     @Config(instrumentedPackages = PaidPayTask.CALLERS)
     public void buyingASeriesMarksItBought() {
-        loginAs(2);
         Activity series = launch(SeriesCourseActivity.class, open(SeriesCourseActivity.class, "SERIES_COURSE_ID", 3));
         Button buy = series.findViewById(R.id.btn_buy);
         waitUntil("the series", () -> texts(series).contains("¥99.0"));
+        loginAs(2);
         click(buy);
         CourseSettleActivity settle = launch(CourseSettleActivity.class, started("CourseSettleActivity"));
         waitUntil("the series to buy", () -> texts(settle).contains("控糖减脂21天"));

@@ -153,21 +153,19 @@ public class DietitianTest extends PeopleTestCase {
         started("LoginActivity");
         assertEquals("收藏", box.getText().toString());
 
+        // The login made from this screen counts back on it, for both taps.
         loginAs(1);
-        DietitianDetailsActivity d = openDietitian(3);
-        CheckBox collect = d.findViewById(R.id.tv_collect);
-        click(collect);
+        click(box);
         waitUntil("saved", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已收藏", collect.getText().toString());
+        assertEquals("已收藏", box.getText().toString());
         assertEquals(1, server.where("favourites", f -> f.get("uid").getAsInt() == 1 && f.get("type").getAsInt() == 1
                 && f.get("sid").getAsInt() == 3).size());
 
         DietitianDetailsActivity again = openDietitian(3);
-        CheckBox shown = again.findViewById(R.id.tv_collect);
-        waitUntil("shown as favoured", shown::isChecked);
-        click(shown);
+        waitUntil("shown as favoured", ((CheckBox) again.findViewById(R.id.tv_collect))::isChecked);
+        click(box);
         waitUntil("removed", () -> server.where("favourites", f -> f.get("type").getAsInt() == 1).isEmpty());
-        assertEquals("收藏", shown.getText().toString());
+        assertEquals("收藏", box.getText().toString());
     }
 
     @Test

@@ -98,9 +98,10 @@ public class MatronTest extends PeopleTestCase {
 
     @Test
     public void bookingAMatronShowsUnderMyBookings() {
-        loginAs(2);
         MonthMatronDetailsActivity m = openMatron(1);
         click(m.findViewById(R.id.btn_buy));
+        // Logged in after the matron opened; back on her, 收藏 keeps her for that user.
+        loginAs(2);
         AppointmentActivity a = follow(AppointmentActivity.class);
         assertEquals(2, a.getIntent().getIntExtra("APPOINTMENT_TYPE", -1));
         assertEquals(1, a.getIntent().getIntExtra("ID", -1));
@@ -124,6 +125,9 @@ public class MatronTest extends PeopleTestCase {
         assertEquals(1, booked.get("sid").getAsInt());
         assertEquals("2030-08-01", booked.get("startTime").getAsString());
         assertEquals("2030-08-28", booked.get("endTime").getAsString());
+        click(m.findViewById(R.id.tv_collect));
+        waitUntil("the favourite", () -> server.list("favourites").size() == 1);
+        assertEquals(2, server.list("favourites").get(0).getAsJsonObject().get("uid").getAsInt());
 
         SubscribeActivity mine = launch(SubscribeActivity.class);
         RecyclerView rv = mine.findViewById(R.id.rv_container);

@@ -166,7 +166,7 @@ public class ShopTest extends AppTestCase {
         MerchandiseDetailsActivity d = openGoods(1);
         click(d.findViewById(R.id.btn_add_trolley));
         View popup = popup();
-        check(popup, "原味");
+        // 确定 with no specification ticked.
         click(popup.findViewById(R.id.btn_ok));
         assertEquals("请登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

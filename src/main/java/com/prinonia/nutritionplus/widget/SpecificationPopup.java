@@ -113,7 +113,7 @@ public class SpecificationPopup extends BasePopupWindow implements View.OnClickL
             case R.id.btn_ok: {
                 if (mOnSpecificationResultListener != null) {
                     // Builds one entry per checked value, for example: 已选: "A", 已选: "B". The
-                    // trailing ", " is then cut off by taking length - 2.
+                    // trailing ", " is then cut off; with nothing checked the text stays empty.
                     StringBuilder builder = new StringBuilder();
                     for (MerchandiseInfo.KeyValue keyValue : mSpecificationAdapter.getInfos()) {
                         if (keyValue.isChecked()) {
@@ -125,7 +125,7 @@ public class SpecificationPopup extends BasePopupWindow implements View.OnClickL
                     // The count is read from the text at confirm time, so a typed-in value is used
                     // as well as a clicked one.
                     int count = Integer.parseInt(edtCount.getText().toString());
-                    mOnSpecificationResultListener.onResult(count, builder.subSequence(0, builder.length() - 2).toString());
+                    mOnSpecificationResultListener.onResult(count, builder.subSequence(0, Math.max(0, builder.length() - 2)).toString());
                 }
             }
             default:

@@ -66,7 +66,6 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsContract.
     List<Fragment> mFragments;
 
     private int courseId;
-    private String uid;
     /**
      * isFree starts true, so before the recommendation reply arrives the course counts as free. It
      * is set back to true on any unsuccessful or empty reply.
@@ -89,9 +88,6 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsContract.
     }
 
     public void initData(MagicIndicator magicIndicator, ViewPager viewPager) {
-        // An empty user id is passed through as it is. No request here checks whether the user is
-        // logged in.
-        uid = SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
         // Falls back to -1 when the launching intent has no COURSE_ID. That value still goes to
         // every fragment and request.
         courseId = mRootView.getActivity().getIntent().getIntExtra("COURSE_ID", -1);
@@ -179,6 +175,10 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsContract.
      * the view can receive up to four show and four hide calls in any order.
      */
     private void requestData() {
+        // The user id is read on each use, so a login done in another screen counts on return. An
+        // empty one is passed through as it is: no request here checks whether the user is logged
+        // in.
+        String uid = SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
         mModel.findCourseRecommend(uid, courseId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
@@ -283,6 +283,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsContract.
         // The view is expected to have already checked the control optimistically. This only
         // reverts it, and shows the "favourite failed" message, when the reply is unsuccessful,
         // empty or "0".
+        String uid = SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
         mModel.collect(uid, 3, courseId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())
@@ -305,6 +306,7 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsContract.
     public void cancelCollect() {
         // Mirror of collect: on failure the control is set back to checked and the "unfavourite
         // failed" message is shown.
+        String uid = SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
         mModel.cancelCollect(uid, 3, courseId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())

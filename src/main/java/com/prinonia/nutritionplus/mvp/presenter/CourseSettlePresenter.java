@@ -40,6 +40,7 @@ import com.whosmyqueen.mvpwsmq.mvp.BasePresenter;
 import com.whosmyqueen.mvpwsmq.utils.PermissionUtil;
 import com.whosmyqueen.mvpwsmq.utils.RxLifecycleUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -248,7 +249,7 @@ public class CourseSettlePresenter extends BasePresenter<CourseSettleContract.Mo
                         CourseOrderItem.OrderBean orderBean = result.getData().getOrder();
                         if (ObjectUtil.isEmpty(orderBean)) {
                             mRootView.showMessage("订单号为空");
-                            return null;
+                            return Observable.empty();
                         }
                         switch (getPayType()) {
                             case 1:
@@ -256,11 +257,11 @@ public class CourseSettlePresenter extends BasePresenter<CourseSettleContract.Mo
                             case 2:
                                 return mModel.getWechatSign("支付",orderBean.getOrderId());
                             default:
-                                return null;
+                                return Observable.empty();
                         }
                     }
                     mRootView.showMessage(result.getMsg());
-                    return null;
+                    return Observable.empty();
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -688,7 +688,8 @@ public class DietitianDetailsPresenter extends BasePresenter<DietitianDetailsCon
      * 取消收藏
      */
     public void cancelCollect() {
-        // Unlike collect, this uses the uid field set in initIndicator.
+        // Like collect, uid is re-read here, so a login done after initIndicator counts.
+        String uid = SPUtil.get(mRootView.getActivity().getApplication(), "USER_ID", "").toString();
         mModel.cancelCollect(uid, dietitianId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())

@@ -165,7 +165,7 @@ public class MineInfoPresenter extends BasePresenter<MineInfoContract.Model, Min
             // The chosen index is sent as the gender value, so the order of options1Items defines
             // the stored code.
             saveUserInfo("gender", "" + options1);
-        }).setTitleText("城市选择").setContentTextSize(20)
+        }).setTitleText("性别").setContentTextSize(20)
                 .setDividerColor(WsmqUtils.getColor(mRootView.getActivity(), R.color.public_colorPrimary))
                 .setTextColorCenter(WsmqUtils.getColor(mRootView.getActivity(), R.color.public_colorPrimary))
                 .setSelectOptions(0)

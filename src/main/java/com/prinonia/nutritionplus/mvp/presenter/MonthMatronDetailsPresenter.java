@@ -215,6 +215,7 @@ public class MonthMatronDetailsPresenter
     public void collect() {
         // No loading state is shown. The view is expected to have already toggled the check; on a
         // failure, an empty result or "0", the check is reverted to false.
+        String uid = SPUtil.get(mRootView.getActivity().getApplication(), "USER_ID", "").toString();
         mModel.collect(uid, 2, monthMatronId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())
@@ -234,6 +235,7 @@ public class MonthMatronDetailsPresenter
 
     public void cancelCollect() {
         // Mirror of collect: on a failure, an empty result or "0", the check is restored to true.
+        String uid = SPUtil.get(mRootView.getActivity().getApplication(), "USER_ID", "").toString();
         mModel.cancelCollect(uid, 2, monthMatronId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())

@@ -64,7 +64,8 @@ public class SeriesCoursePresenter extends BasePresenter<SeriesCourseContract.Mo
 
 
     /**
-     * Read from preferences in initAdapter; it is an empty string when no user ID has been saved.
+     * Read from preferences on each requestData, so a login done in another screen counts; it is
+     * an empty string when no user ID has been saved.
      */
     private String uid;
     /**
@@ -83,12 +84,11 @@ public class SeriesCoursePresenter extends BasePresenter<SeriesCourseContract.Mo
 
 
     /**
-     * Must be called before requestData, since it sets the course id and uid that every request
+     * Must be called before requestData, since it sets the course id that every request
      * uses.
      */
     public void initAdapter(RecyclerView rv, int seriesCourseId) {
         this.seriesCourseId = seriesCourseId;
-        uid = SPUtil.get(mRootView.getActivity().getApplication(), "USER_ID", "").toString();
         mCourseAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Position indexes mMultipleItems directly, which assumes the adapter's data is this
             // same list; requestQueryDietitian passes it to setNewData.
@@ -117,6 +117,7 @@ public class SeriesCoursePresenter extends BasePresenter<SeriesCourseContract.Mo
      * 初始化数据
      * */
     public void requestData() {
+        uid = SPUtil.get(mRootView.getActivity().getApplication(), "USER_ID", "").toString();
         // Both loads start only after the storage permission is granted; on denial the loading
         // indicator is hidden and nothing is fetched.
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
@@ -260,6 +261,7 @@ public class SeriesCoursePresenter extends BasePresenter<SeriesCourseContract.Mo
      * and leaves the checkbox as it is. Otherwise the checkbox is reset to unchecked.
      */
     public void collect() {
+        String uid = SPUtil.get(mRootView.getActivity().getApplication(), "USER_ID", "").toString();
         mModel.collect(uid, 4, seriesCourseId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())
@@ -291,6 +293,7 @@ public class SeriesCoursePresenter extends BasePresenter<SeriesCourseContract.Mo
      * Mirrors collect: when cancelling fails, the checkbox goes back to checked.
      */
     public void cancelCollect() {
+        String uid = SPUtil.get(mRootView.getActivity().getApplication(), "USER_ID", "").toString();
         mModel.cancelCollect(uid, 4, seriesCourseId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())

@@ -185,12 +185,12 @@ public class SettleAccountsPresenter extends BasePresenter<SettleAccountsContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(settleOrderItemHttpResult -> {
                     // Only a successful result with data leads to the sign request; otherwise the
-                    // server message is shown and the chain returns null.
+                    // server message is shown and the chain ends with no value.
                     if (settleOrderItemHttpResult.isSuccess() && !ObjectUtil.isEmpty(settleOrderItemHttpResult.getData())) {
                         SettleOrderItem settleOrderItem = settleOrderItemHttpResult.getData();
                         if (ObjectUtil.isEmpty(settleOrderItem)) {
                             mRootView.showMessage("订单号为空");
-                            return null;
+                            return Observable.empty();
                         }
 
                         // The payment type is read again from the shared order object, so it must
@@ -201,12 +201,12 @@ public class SettleAccountsPresenter extends BasePresenter<SettleAccountsContrac
                             case 2://微信
                                 return mModel.getWechatSign("支付", settleOrderItem.getOrderId());
                             default:
-                                return null;
+                                return Observable.empty();
                         }
 
                     } else {
                         mRootView.showMessage(settleOrderItemHttpResult.getMsg());
-                        return null;
+                        return Observable.empty();
                     }
                 });
 
