@@ -14,7 +14,8 @@ import java.time.LocalDate;
 
 /**
  * The booking form's checks: each field in turn shows its first error, the end may not come before the
- * begin, and a guest is asked to log in; nothing is booked meanwhile.
+ * begin, and a guest is asked to log in; nothing is booked meanwhile, and a login made
+ * from there books.
  */
 public class AppointmentTest extends PeopleTestCase {
 
@@ -57,8 +58,14 @@ public class AppointmentTest extends PeopleTestCase {
         pickDate(LocalDate.of(2030, 6, 10));
         submit(a, "请登录");
         started("LoginActivity");
-
         assertFalse(a.isFinishing());
         assertEquals(0, server.list("appointments").size());
+
+        // Logged in from there, back on the form 提交 books for that user.
+        loginAs(1);
+        click(a.findViewById(R.id.btn_commit));
+        waitUntil("the screen closed", a::isFinishing);
+        assertEquals("预约成功，等待平台确认~", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.list("appointments").get(0).getAsJsonObject().get("uid").getAsInt());
     }
 }

@@ -194,10 +194,16 @@ public class CourseTest extends AppTestCase {
     public void favouritesNeedALogin() {
         Activity screen = launch(SeriesCourseActivity.class, open(SeriesCourseActivity.class, "SERIES_COURSE_ID", 1));
         waitUntil("the series", () -> texts(screen).contains("¥199.0"));
-        click(screen.findViewById(R.id.tv_collect));
+        CheckBox collect = screen.findViewById(R.id.tv_collect);
+        click(collect);
         assertEquals("请登录", ShadowToast.getTextOfLatestToast());
         started("LoginActivity");
         assertTrue(held("favourites", f -> true).isEmpty());
+        // The box goes back, so the first tap after logging in saves the series.
+        assertFalse(collect.isChecked());
+        loginAs(1);
+        click(collect);
+        waitUntil("the favourite", () -> !held("favourites", f -> f.get("type").getAsInt() == 4).isEmpty());
     }
 
     // ---- CourseDetails and its tabs
@@ -265,10 +271,15 @@ public class CourseTest extends AppTestCase {
     @Test
     public void detailsFavouriteNeedsALogin() {
         Activity screen = openDetails(3);
-        click(screen.findViewById(R.id.tv_collect));
+        CheckBox collect = screen.findViewById(R.id.tv_collect);
+        click(collect);
         assertEquals("请登录", ShadowToast.getTextOfLatestToast());
         started("LoginActivity");
         assertTrue(held("favourites", f -> true).isEmpty());
+        assertFalse(collect.isChecked());
+        loginAs(1);
+        click(collect);
+        waitUntil("the favourite", () -> !held("favourites", f -> f.get("type").getAsInt() == 3).isEmpty());
     }
 
     @Test

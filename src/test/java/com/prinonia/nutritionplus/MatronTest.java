@@ -1,11 +1,13 @@
 package com.prinonia.nutritionplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,6 +101,10 @@ public class MatronTest extends PeopleTestCase {
     @Test
     public void bookingAMatronShowsUnderMyBookings() {
         MonthMatronDetailsActivity m = openMatron(1);
+        // Logged out, 收藏 asks for a login and its box goes back.
+        click(m.findViewById(R.id.tv_collect));
+        started("LoginActivity");
+        assertFalse(((CheckBox) m.findViewById(R.id.tv_collect)).isChecked());
         click(m.findViewById(R.id.btn_buy));
         // Logged in after the matron opened; back on her, 收藏 keeps her for that user.
         loginAs(2);

@@ -169,7 +169,7 @@ public class AppointmentPresenter extends BasePresenter<AppointmentContract.Mode
      */
     public void initData(int serviceId, int appointmentType) {
         // An empty string is stored when no USER_ID is saved, and that empty uid is still sent
-        // with later requests.
+        // when the matron's details are loaded.
         this.uid = SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
         this.id = serviceId;
         this.appointmentType = appointmentType;
@@ -180,7 +180,9 @@ public class AppointmentPresenter extends BasePresenter<AppointmentContract.Mode
      */
     public void saveInfo() {
         // Values picked in pickDate are written again from the view here, so the view's begin and
-        // end dates decide what is sent.
+        // end dates decide what is sent. The user id is read here, so a login made from the form
+        // counts.
+        String uid = SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
         param.setUid(uid);
         param.setType(appointmentType);
         param.setSid(id);

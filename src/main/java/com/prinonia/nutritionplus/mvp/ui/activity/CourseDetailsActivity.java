@@ -95,6 +95,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter> 
             case R.id.tv_collect:
                 // An empty id stops the action and opens login.
                 if (ObjectUtil.isEmpty(userId)) {
+                    setCollectChecked(!tvCollect.isChecked());
                     showMessage("请登录");
                     launchActivity(new Intent(this, LoginActivity.class));
                     return;

@@ -133,8 +133,9 @@ public class MonthMatronDetailsActivity extends BaseActivity<MonthMatronDetailsP
                 // the user asked for.
                 CheckBox cb = (CheckBox) view;
                 // A user who is not logged in is sent to the login screen, and the checkbox is
-                // left toggled.
+                // set back.
                 if (ObjectUtil.isEmpty(obj)) {
+                    setCollectChecked(!cb.isChecked());
                     showMessage("请登录");
                     launchActivity(new Intent(this, LoginActivity.class));
                     return;

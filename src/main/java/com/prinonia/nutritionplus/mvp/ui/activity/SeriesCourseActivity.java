@@ -132,6 +132,7 @@ public class SeriesCourseActivity extends BaseActivity<SeriesCoursePresenter> im
             case R.id.tv_collect:
                 CheckBox checkBox = (CheckBox) view;
                 if (ObjectUtil.isEmpty(userId)) {
+                    setCollectChecked(!checkBox.isChecked());
                     showMessage("请登录");
                     launchActivity(new Intent(this, LoginActivity.class));
                     return;
