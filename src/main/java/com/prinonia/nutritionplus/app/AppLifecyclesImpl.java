@@ -47,7 +47,11 @@ public class AppLifecyclesImpl implements AppLifecycles {
             @Override
             public <IMAGE extends ImageView> void doLoadImageUrl(@NonNull IMAGE view, @Nullable String url) {
                 // Non-http strings are parsed as a resource id, so a value like "abc" throws
-                // NumberFormatException, and a null url throws a NullPointerException.
+                // NumberFormatException, and a null url shows the error picture.
+                if (url == null) {
+                    view.setImageResource(R.drawable.bg_no_pic);
+                    return;
+                }
                 ImageUtil.getImageUtil().url((!url.startsWith("http"))? Integer.parseInt(url) : url).to(view).imageMod(ImageUtil.ImageMod.normal).errorPic(R.drawable.bg_no_pic).load(view.getContext());
             }
         }, ImageView.class);
