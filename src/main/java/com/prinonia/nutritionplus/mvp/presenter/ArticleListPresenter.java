@@ -149,8 +149,8 @@ public class ArticleListPresenter extends BasePresenter<ArticleListContract.Mode
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ArticleListItem>(mErrorHandler) {
                     @Override public void onNext(ArticleListItem response) {
-                        // A failed or empty response leaves pageIndex and the adapter untouched,
-                        // so the load-more state is not ended or completed.
+                        // A failed or empty response leaves pageIndex untouched and marks
+                        // load-more as failed, so the same page can be retried.
                         if (response.isSuccess() && !ObjectUtil.isEmpty(response.getData())) {
                             List<ArticleListItem> articleList = response.getData().getContent();
                             // Advanced on every successful page, even an empty one.
@@ -173,6 +173,8 @@ public class ArticleListPresenter extends BasePresenter<ArticleListContract.Mode
                                 mAdapter.loadMoreComplete();
                             }
 
+                        } else {
+                            mAdapter.loadMoreFail();
                         }
                     }
                     @Override
