@@ -151,11 +151,12 @@ public class CollectPresenter extends BasePresenter<CollectContract.Model, Colle
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The cast below depends on currentType; type 4 rows hold CollectTeacherItem, all
-            // others CollectItem, so switching type without reloading can throw on click.
-            Object itemObj = mAdapter.getData().get(position).getData();
+            // The cast below depends on the row's own type; type 4 rows hold CollectTeacherItem,
+            // all others CollectItem.
+            CollectMultipleItem row = mAdapter.getData().get(position);
+            Object itemObj = row.getData();
             Intent intent = new Intent();
-            switch (currentType) {
+            switch (row.getItemType()) {
                 case 1:
                     CollectItem item1 = (CollectItem) itemObj;
                     intent.setClass(mRootView.getActivity(), MerchandiseDetailsActivity.class);
