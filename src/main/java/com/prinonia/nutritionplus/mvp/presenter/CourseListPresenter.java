@@ -98,10 +98,9 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.Model,
                     mClass = LiveCourseDetailsActivity.class;
                     intent.putExtra("COURSE_ID", courseId);
                     break;
-                // Any other type leaves mClass null, so the intent gets no target class and the
-                // launch that follows has nothing to resolve.
+                // Any other type has no target screen, so nothing is launched.
                 default:
-                    break;
+                    return;
             }
 
             intent.setClass(mRootView.getActivity(), mClass);
