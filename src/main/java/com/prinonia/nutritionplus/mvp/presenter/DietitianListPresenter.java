@@ -153,6 +153,7 @@ public class DietitianListPresenter extends BasePresenter<DietitianListContract.
                         // An unsuccessful or empty response leaves pageIndex and the list
                         // unchanged, so the same page is asked for next time.
                         if(dietitianListItem.isSuccess()!=true||ObjectUtil.isEmpty(dietitianListItem.getData())){
+                            mDietitianListAdapter.loadMoreFail();
                             return ;
                         }
                         List mDataList = dietitianListItem.getData().getContent();
