@@ -126,7 +126,10 @@ public class FoodListPresenter extends BasePresenter<FoodListContract.Model, Foo
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<FoodListItem>(mErrorHandler) {
                 @Override
                 public void onNext(FoodListItem data) {
-                    if (!data.isSuccess() || ObjectUtil.isEmpty(data.getData())) return;
+                    if (!data.isSuccess() || ObjectUtil.isEmpty(data.getData())) {
+                        mAdapter.loadMoreFail();
+                        return;
+                    }
 
                     List<FoodListItem> requestData = data.getData().getContent();
                     // The counter advances even when the page is empty.
