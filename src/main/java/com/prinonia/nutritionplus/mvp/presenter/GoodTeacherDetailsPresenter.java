@@ -226,6 +226,7 @@ public class GoodTeacherDetailsPresenter extends BasePresenter<GoodTeacherDetail
                                 .subscribe(new ErrorHandleSubscriber<HttpResult<Boolean>>(mErrorHandler) {
                                     @Override
                                     public void onNext(HttpResult<Boolean> booleanHttpResult) {
+                                        if (lecturerBean == null) return;
                                         // A failed check shows the teacher as not followed instead
                                         // of keeping the old state.
                                         if (!booleanHttpResult.isSuccess()){
