@@ -205,7 +205,8 @@ public class GoodTeacherPresenter extends BasePresenter<GoodTeacherContract.Mode
                             if(result instanceof GoodTeacherBannerItem){
                                 // 列表Banner数据
                                 List<GoodTeacherBannerItem> bannerItems = (List<GoodTeacherBannerItem>) data;
-                                items.add(new GoodTeacherMultipleItem(1,bannerItems));
+                                items.add(0, new GoodTeacherMultipleItem(1,bannerItems));
+                                mGoodTeacherAdapter.notifyDataSetChanged();
                             }else if(result instanceof GoodTeacherListItem) {
                                 // 第一页列表数据
                                 pageIndex ++;
@@ -220,9 +221,8 @@ public class GoodTeacherPresenter extends BasePresenter<GoodTeacherContract.Mode
                                         items.add(new GoodTeacherMultipleItem(3,goodTeacherListItem));
                                     }
                                 }
-                                // Replaces all rows with the shared list; since banner and page
-                                // may arrive in either order, which rows show depends on which
-                                // reply came first.
+                                // Replaces all rows with the shared list; the banner row is kept
+                                // first whichever reply came first.
                                 mGoodTeacherAdapter.setNewData(items);
                                 if(dataRealSize < PAGER_SIZE){
                                     mGoodTeacherAdapter.loadMoreEnd(false);
