@@ -135,6 +135,15 @@ public class HomeTabTest extends AppTestCase {
     }
 
     @Test
+    public void aCourseTabWithNoCoursesEmptiesTheList() {
+        openHome();
+        // Every course is paid for now ("isFree" true, as the app reads it), so 免费好课 brings none.
+        server.db.getAsJsonArray("courses").forEach(c -> c.getAsJsonObject().addProperty("isFree", true));
+        click(cellOf(scrollTo("免费好课")));
+        waitUntil("the 精选 courses gone", () -> cell(cellTexts(list, 400), "孕早期叶酸怎么补") == null);
+    }
+
+    @Test
     public void pullToRefreshReloadsTheHomeData() throws Exception {
         openHome();
         server.db.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("title", "有机燕麦片 新包装");

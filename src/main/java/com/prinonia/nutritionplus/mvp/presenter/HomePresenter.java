@@ -385,8 +385,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         }
                         HomeFlagCourseItem _item = result.getData();
                         HomeCourse homeCourse = new HomeCourse();
-                        // If the selected tab returns no courses, the card is left untouched, so
-                        // the previous tab's courses stay on screen under the newly checked tab.
+                        // If the selected tab returns no courses, the card is emptied, so the
+                        // previous tab's courses do not stay on screen under the newly checked tab.
                         if (!ObjectUtil.isEmpty(_item.getCourseDTO2())) {
                             for (HomeFlagCourseItem.CoursesBean courseBean : _item.getCourseDTO2()) {
                                 HomeCourse.ItemsBean itemsBean = new HomeCourse.ItemsBean();
@@ -412,6 +412,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             }
                             // Added cells are not drawn until the card is told its data changed.
                             cardById.notifyDataChange();
+                        } else {
+                            Card emptyCard = engine.getCardById("homeCourseView");
+                            emptyCard.removeAllCells();
+                            emptyCard.notifyDataChange();
                         }
                     }
                 });
@@ -429,11 +433,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(result -> {
+                    //清空原数据
+                    mList.clear();
                     if (result.isSuccess()) {
                         if (!ObjectUtil.isEmpty(result.getData())) {
                             HomeItem _item = result.getData();
-                            //清空原数据
-                            mList.clear();
                             //Banner数据存储
                             bannersBeans = _item.getBannerDTO();
                             //header
@@ -530,8 +534,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             mList.add(courseClassify);
                         }
                         // Both branches request flag 1, so the course list still loads when the
-                        // home request fails or returns no data. In that case mList may still hold
-                        // the previous page or be empty before the course card is appended. Flag 1
+                        // home request fails or returns no data. In that case mList is empty
+                        // before the course card is appended. Flag 1
                         // matches the "精选课程" tab that 485 creates as checked.
                         return ((HomeContract.Model) mModel).getHomeFlagInfo(userId, 1);
                     }
@@ -550,7 +554,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         // any response that arrives.
                         HomeFlagCourseItem _item = result.getData();
                         HomeCourse homeCourse = new HomeCourse();
-                        if (!ObjectUtil.isEmpty(_item.getCourseDTO2())) {
+                        if (_item != null && !ObjectUtil.isEmpty(_item.getCourseDTO2())) {
                             for (HomeFlagCourseItem.CoursesBean courseBean : _item.getCourseDTO2()) {
                                 HomeCourse.ItemsBean itemsBean = new HomeCourse.ItemsBean();
                                 itemsBean.setId(courseBean.getId());
