@@ -227,9 +227,9 @@ public class LiveCourseDetailsItemPresenter extends BasePresenter<LiveCourseDeta
                 .subscribe(new ErrorHandleSubscriber<LiveCourseDetailsChatHistoryItem>(mErrorHandler) {
                     @Override
                     public void onNext(LiveCourseDetailsChatHistoryItem item) {
-                        // If the history list is null the loop throws after the list has already
-                        // been cleared.
-                        if (!item.isSuccess()) return;
+                        // A null history list returns before clear, so the list shown before
+                        // stays on screen.
+                        if (!item.isSuccess() || item.getData() == null) return;
                         mMultipleItems.clear();
                         // The raw cast only makes the element type fit; it does not check the
                         // elements at run time.
