@@ -194,8 +194,13 @@ public class LiveCourseListPresenter extends BasePresenter<LiveCourseListContrac
                     @Override
                     public void onNext(LiveCourseListItem item) {
                         // A response that is not successful is dropped: the page is not advanced
-                        // and the load-more state is left unchanged.
-                        if (!item.isSuccess()) return;
+                        // and a pending load-more is marked as failed so it can be retried.
+                        if (!item.isSuccess()) {
+                            if (!isRefresh) {
+                                mLiveCourseListAdapter.loadMoreFail();
+                            }
+                            return;
+                        }
                         List<LiveCourseListItem> list = (List) item.getData().getContent();
                         // Incremented even when the page is empty; that case also ends load-more,
                         // so no request for the skipped page follows.
