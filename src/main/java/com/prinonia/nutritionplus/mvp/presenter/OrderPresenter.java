@@ -112,6 +112,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
         @SuppressWarnings("deprecation")
         public void handleMessage(Message msg) {
             if (msg.what == 0) {// 获取到了消息
+                if (mRootView == null || mOrderAdapter == null) {
+                    return;
+                }
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 String resultStatus = payResult.getResultStatus();
 
