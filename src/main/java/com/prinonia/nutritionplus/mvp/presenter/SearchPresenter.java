@@ -310,6 +310,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                         List<SearchMultipleItem> items=new ArrayList<>();
                         int itemLen;
                         if(courseItems==null){
+                            courseItems=new ArrayList<>();
                             itemLen=0;
                         }else{
                             itemLen=courseItems.size();
@@ -382,6 +383,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                         List<SearchMultipleItem> items=new ArrayList<>();
                         int itemLen;
                         if(articleItems==null){
+                            articleItems=new ArrayList<>();
                             itemLen=0;
                         }else{
                             itemLen=articleItems.size();
@@ -442,6 +444,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                         List<SearchMultipleItem> items=new ArrayList<>();
                         int itemLen;
                         if(merchandiseClassifyContentItems==null){
+                            merchandiseClassifyContentItems=new ArrayList<>();
                             itemLen=0;
                         }else{
                             itemLen=merchandiseClassifyContentItems.size();
@@ -505,6 +508,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                         List<SearchMultipleItem> items=new ArrayList<>();
                         int itemLen;
                         if(foodItems==null){
+                            foodItems=new ArrayList<>();
                             itemLen=0;
                         }else{
                             itemLen=foodItems.size();
@@ -566,6 +570,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                         List<SearchMultipleItem> items=new ArrayList<>();
                         int itemLen;
                         if(monthMatronItems==null){
+                            monthMatronItems=new ArrayList<>();
                             itemLen=0;
                         }else{
                             itemLen=monthMatronItems.size();
@@ -626,6 +631,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                         List<SearchMultipleItem> items=new ArrayList<>();
                         int itemLen;
                         if(courseItems==null){
+                            courseItems=new ArrayList<>();
                             itemLen=0;
                         }else{
                             itemLen=courseItems.size();
@@ -686,6 +692,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                         List<SearchMultipleItem> items=new ArrayList<>();
                         int itemLen;
                         if(dietitianCourseItems==null){
+                            dietitianCourseItems=new ArrayList<>();
                             itemLen=0;
                         }else{
                             itemLen=dietitianCourseItems.size();
