@@ -129,6 +129,14 @@ public class MineInfoTest extends MineTabTestCase {
         String headimg = server.user("1").get("headimg").getAsString();
         assertEquals(icon.get("name").getAsString(), headimg);
         waitUntil("the new avatar kept", () -> SPUtil.get(app, "USER_PIC", "").toString().endsWith(headimg));
+
+        // A picture under the picker's minimum compress size comes back cropped only: the cropped file is sent.
+        LocalMedia small = new LocalMedia();
+        small.setPath(picture.getPath());
+        small.setCut(true);
+        small.setCutPath(picture.getPath());
+        shadowOf(info).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(small))));
+        waitUntil("the small avatar stored", () -> server.list("icons").size() == 2);
     }
 
     @Test

@@ -267,11 +267,12 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter>
                 List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                 // Single selection is assumed, so only the first item is used.
                 LocalMedia localMedia = localMediaList.get(0);
-                // Only an image that is both cropped and compressed is uploaded, and the
-                // compressed path is the one sent.
-                if (localMedia.isCut() && localMedia.isCompressed()) {
-                    mPresenter.saveHeadImg(localMedia.getCompressPath());
-                    LogUtils.debugInfo("图片地址: " + localMedia.getCompressPath());
+                // Only a cropped image is uploaded; the compressed path is sent when compression
+                // ran, otherwise the cropped path.
+                if (localMedia.isCut()) {
+                    String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getCutPath();
+                    mPresenter.saveHeadImg(path);
+                    LogUtils.debugInfo("图片地址: " + path);
                 }
             }
         }
