@@ -39,6 +39,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseListItem, BaseView
         } else {
             helper.setText(R.id.tv_price, "¥" + item.getCurrentPrice());
             helper.setText(R.id.tv_price_old, "¥" + item.getOriginalPrice());
+            helper.setVisible(R.id.tv_price_old, true);
             TextView tv_old = helper.getView(R.id.tv_price_old);
             tv_old.setPaintFlags(tv_old.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //加中划线
         }
