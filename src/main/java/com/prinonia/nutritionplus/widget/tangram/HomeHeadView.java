@@ -62,10 +62,12 @@ public class HomeHeadView extends FrameLayout implements ITangramViewLifeCycle {
         String more = cell.optStringParam("more");
         mTitle.setText(title);
         // mMore is made visible only when the "more" text is non-empty. With an empty or missing
-        // value this method does not change its visibility, so it stays as it was.
+        // value it is hidden.
         if (!TextUtils.isEmpty(more)){
             mMore.setVisibility(VISIBLE);
             mMore.setText(more);
+        } else {
+            mMore.setVisibility(GONE);
         }
 
     }
