@@ -188,10 +188,12 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.Model,
                 .subscribe(new ErrorHandleSubscriber<CourseListItem>(mErrorHandler) {
                     @Override
                     public void onNext(CourseListItem courseListItem) {
-                        // An unsuccessful or empty response returns early without calling
-                        // loadMoreEnd or loadMoreComplete, and leaves pageIndex unchanged.
-                        if (!courseListItem.isSuccess() || ObjectUtil.isEmpty(courseListItem.getData()))
+                        // An unsuccessful or empty response marks load-more as failed and leaves
+                        // pageIndex unchanged.
+                        if (!courseListItem.isSuccess() || ObjectUtil.isEmpty(courseListItem.getData())) {
+                            mCourseListAdapter.loadMoreFail();
                             return;
+                        }
                         List<CourseListItem> courseListItems = (List) courseListItem.getData().getContent();
                         pageIndex++;
                         int size = courseListItems == null ? 0 : courseListItems.size();

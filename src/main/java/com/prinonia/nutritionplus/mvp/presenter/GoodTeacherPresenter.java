@@ -173,8 +173,12 @@ public class GoodTeacherPresenter extends BasePresenter<GoodTeacherContract.Mode
                 .subscribe(new ErrorHandleSubscriber<HttpResult>(mErrorHandler) {
                     @Override
                     public void onNext(HttpResult result) {
-                        // Drops replies that failed or carry no data.
+                        // Drops replies that failed or carry no data; a failed next page marks
+                        // load-more as failed.
                         if(!result.isSuccess() || ObjectUtil.isEmpty(result.getData())){
+                            if(!isRequestBanner){
+                                mGoodTeacherAdapter.loadMoreFail();
+                            }
                             return;
                         }
                         Object data = result.getData();

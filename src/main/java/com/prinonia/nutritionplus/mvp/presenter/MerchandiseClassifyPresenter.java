@@ -265,6 +265,8 @@ public class MerchandiseClassifyPresenter extends BasePresenter<MerchandiseClass
                             } else {
                                 mContentAdapter.loadMoreComplete();
                             }
+                        } else {
+                            mContentAdapter.loadMoreFail();
                         }
                     }
 

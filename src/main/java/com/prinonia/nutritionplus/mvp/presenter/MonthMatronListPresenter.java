@@ -148,8 +148,8 @@ public class MonthMatronListPresenter extends BasePresenter<MonthMatronListContr
                 .subscribe(new ErrorHandleSubscriber<MonthMatronListItem>(mErrorHandler) {
                     @Override
                     public void onNext(MonthMatronListItem item) {
-                        // An unsuccessful or empty response leaves pageIndex and the load-more
-                        // state unchanged.
+                        // An unsuccessful or empty response leaves pageIndex unchanged and marks
+                        // load-more as failed, so the same page can be retried.
                         if (item.isSuccess() && !ObjectUtil.isEmpty(item.getData())) {
                             // Raw cast: the content is assumed to hold MonthMatronListItem
                             // elements.
@@ -174,6 +174,8 @@ public class MonthMatronListPresenter extends BasePresenter<MonthMatronListContr
                             } else {
                                 mAdapter.loadMoreComplete();
                             }
+                        } else {
+                            mAdapter.loadMoreFail();
                         }
                     }
 

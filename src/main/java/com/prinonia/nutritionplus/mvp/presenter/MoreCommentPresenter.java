@@ -194,9 +194,8 @@ public class MoreCommentPresenter extends BasePresenter<MoreCommentContract.Mode
                 .subscribe(new ErrorHandleSubscriber<MoreCommentMonthMatronItem>(mErrorHandler) {
                     @Override
                     public void onNext(MoreCommentMonthMatronItem item) {
-                        // Failed or empty responses change nothing: the page stays the same and
-                        // load-more state is not updated, so the same page is fetched again next
-                        // time.
+                        // Failed or empty responses keep the page the same and mark load-more as
+                        // failed, so the same page is fetched again next time.
                         if (item.isSuccess() && !ObjectUtil.isEmpty(item.getData())) {
                             //获取评论列表数据
                             List<MonthMatronDetailsItem.ViewMoonWomanCommentDTOSBean.ContentBean> commentList = (List) item.getData().getContent();
@@ -231,6 +230,8 @@ public class MoreCommentPresenter extends BasePresenter<MoreCommentContract.Mode
                             } else {
                                 mAdapter.loadMoreComplete();
                             }
+                        } else {
+                            mAdapter.loadMoreFail();
                         }
                     }
 
@@ -304,6 +305,8 @@ public class MoreCommentPresenter extends BasePresenter<MoreCommentContract.Mode
                             } else {
                                 mAdapter.loadMoreComplete();
                             }
+                        } else {
+                            mAdapter.loadMoreFail();
                         }
                     }
 
@@ -370,6 +373,8 @@ public class MoreCommentPresenter extends BasePresenter<MoreCommentContract.Mode
                             } else {
                                 mAdapter.loadMoreComplete();
                             }
+                        } else {
+                            mAdapter.loadMoreFail();
                         }
                     }
 

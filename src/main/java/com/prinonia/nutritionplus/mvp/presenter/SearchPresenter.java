@@ -304,6 +304,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                     @Override
                     public void onNext(LiveCourseListItem courseHomeItemHttpResult) {
                         if(!courseHomeItemHttpResult.isSuccess()||ObjectUtil.isEmpty(courseHomeItemHttpResult.getData())){
+                            mSearchAdapter.loadMoreFail();
                             return;
                         }
                         List<LiveCourseListItem> courseItems=courseHomeItemHttpResult.getData().getContent();
@@ -377,6 +378,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                     @Override
                     public void onNext(ArticleListItem articleHomeItemHttpResult) {
                         if(!articleHomeItemHttpResult.isSuccess()||ObjectUtil.isEmpty(articleHomeItemHttpResult.getData())){
+                            mSearchAdapter.loadMoreFail();
                             return;
                         }
                         List<ArticleListItem> articleItems=articleHomeItemHttpResult.getData().getContent();
@@ -438,6 +440,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                     @Override
                     public void onNext(MerchandiseClassifyContentItem merchandiseClassifyContentItem) {
                         if(!merchandiseClassifyContentItem.isSuccess()||ObjectUtil.isEmpty(merchandiseClassifyContentItem.getData())){
+                            mSearchAdapter.loadMoreFail();
                             return;
                         }
                         List<MerchandiseClassifyContentItem> merchandiseClassifyContentItems=merchandiseClassifyContentItem.getData().getContent();
@@ -502,6 +505,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                     @Override
                     public void onNext(FoodListItem foodHomeItemHttpResult) {
                         if(!foodHomeItemHttpResult.isSuccess()||ObjectUtil.isEmpty(foodHomeItemHttpResult.getData())){
+                            mSearchAdapter.loadMoreFail();
                             return;
                         }
                         List<FoodListItem> foodItems=foodHomeItemHttpResult.getData().getContent();
@@ -564,6 +568,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                     @Override
                     public void onNext(MonthMatronListItem monthMatronItemHttpResult) {
                         if(!monthMatronItemHttpResult.isSuccess()||ObjectUtil.isEmpty(monthMatronItemHttpResult.getData())){
+                            mSearchAdapter.loadMoreFail();
                             return;
                         }
                         List<MonthMatronListItem> monthMatronItems=monthMatronItemHttpResult.getData().getContent();
@@ -625,6 +630,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                     @Override
                     public void onNext(CourseHomeSearchItem courseHomeItemHttpResult) {
                         if(!courseHomeItemHttpResult.isSuccess()||ObjectUtil.isEmpty(courseHomeItemHttpResult.getData())){
+                            mSearchAdapter.loadMoreFail();
                             return;
                         }
                         List<CourseHomeSearchItem> courseItems=courseHomeItemHttpResult.getData().getContent();
@@ -686,6 +692,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model,SearchCo
                     @Override
                     public void onNext(DietitianListItem dietitianListItemHttpResult) {
                         if(!dietitianListItemHttpResult.isSuccess()||ObjectUtil.isEmpty(dietitianListItemHttpResult.getData())){
+                            mSearchAdapter.loadMoreFail();
                             return;
                         }
                         List<DietitianListItem> dietitianCourseItems=dietitianListItemHttpResult.getData().getContent();

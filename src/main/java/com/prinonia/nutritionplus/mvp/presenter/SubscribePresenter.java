@@ -225,9 +225,10 @@ public class SubscribePresenter extends BasePresenter<SubscribeContract.Model, S
                                 mAdapter.loadMoreComplete();
                             }
                         } else {
-                            // A failed response leaves the page index and load-more state
-                            // untouched.
+                            // A failed response leaves the page index untouched and marks
+                            // load-more as failed.
                             mRootView.showMessage(subscribeItem.getMsg());
+                            mAdapter.loadMoreFail();
                         }
                     }
 
