@@ -320,6 +320,9 @@ public class CourseSettlePresenter extends BasePresenter<CourseSettleContract.Mo
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
+                    if (mRootView == null) {
+                        return;
+                    }
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultStatus = payResult.getResultStatus();
                     Intent intent = new Intent(mRootView.getActivity(), PayResultActivity.class);

@@ -279,6 +279,9 @@ public class SettleAccountsPresenter extends BasePresenter<SettleAccountsContrac
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0x00:
+                    if (mRootView == null) {
+                        return;
+                    }
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultStatus = payResult.getResultStatus();
                     Intent intent = new Intent(mRootView.getActivity(), PayResultActivity.class);
