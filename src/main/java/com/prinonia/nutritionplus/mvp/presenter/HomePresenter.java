@@ -183,8 +183,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     switch (bizParams.get("target").toString()) {
                         case "TO_COURSE":
                             Intent courseIntent = new Intent(mRootView.getActivity(), CourseListActivity.class);
-                            // COURSE_TYPE 1 is used for the "more" link. The load-more footer at
-                            // 291 passes 0.
+                            // COURSE_TYPE 1 is used for the "more" link. The load-more footer
+                            // (homeCourseLoadMoreView) passes 0.
                             courseIntent.putExtra("COURSE_TYPE", 1);
                             mRootView.launchActivity(courseIntent);
                             break;
@@ -211,8 +211,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     //顶部banner
                     int index = (int) targetView.getTag();
                     // The view tag is used as an index into bannersBeans. It relies on the banner
-                    // images at 408 being added in the same order as bannersBeans, so index n maps
-                    // to the nth bean.
+                    // images in requestHomeModel being added in the same order as bannersBeans, so
+                    // index n maps to the nth bean.
                     HomeItem.BannersBean bannersBean = bannersBeans.get(index);
                     AppUtil.bannerClick(mRootView, bannersBean.getType(), bannersBean.getSid());
                 }
@@ -222,8 +222,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     //分类
                     case "classifyView":
                         // The eventType values 0 to 3 follow the order of the four classify items
-                        // added at 413-416. Reordering those items changes which page each button
-                        // opens.
+                        // added in requestHomeModel. Reordering those items changes which page each
+                        // button opens.
                         switch (eventType) {
                             case 0:
                                 // Index 0 does not open an activity. It posts a page switch to the
@@ -296,8 +296,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         engine.update(cell);
                         // Maps tab position to the server flag: position 0 gives 1 and position 1
                         // gives 2. Any other position, such as the third tab at index 2, keeps 0.
-                        // This follows the 1/2/0 order in the method comment and the tab order at
-                        // 485-487.
+                        // This follows the 1/2/0 order in the method comment and the tab order
+                        // built in requestHomeModel.
                         int flag = 0;
                         switch (cell.pos) {
                             case 0:
@@ -535,8 +535,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         }
                         // Both branches request flag 1, so the course list still loads when the
                         // home request fails or returns no data. In that case mList is empty
-                        // before the course card is appended. Flag 1
-                        // matches the "精选课程" tab that 485 creates as checked.
+                        // before the course card is appended. Flag 1 matches the "精选课程" tab
+                        // created above as checked.
                         return ((HomeContract.Model) mModel).getHomeFlagInfo(userId, 1);
                     }
                     return ((HomeContract.Model) mModel).getHomeFlagInfo(userId, 1);
@@ -550,8 +550,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .subscribe(new ErrorHandleSubscriber<HomeFlagCourseItem>(mErrorHandler) {
                     @Override
                     public void onNext(HomeFlagCourseItem result) {
-                        // Unlike 352, this path does not check isSuccess, so it reads getData from
-                        // any response that arrives.
+                        // Unlike requstHomeFlag, this path does not check isSuccess, so it reads
+                        // getData from any response that arrives.
                         HomeFlagCourseItem _item = result.getData();
                         HomeCourse homeCourse = new HomeCourse();
                         if (_item != null && !ObjectUtil.isEmpty(_item.getCourseDTO2())) {
@@ -569,7 +569,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             }
                         }
                         // The order of mList is the order of cards on screen. The course card and
-                        // the load-more footer go last, after the tag row added at 488.
+                        // the load-more footer go last, after the tag row added in flatMap.
                         mList.add(homeCourse);
                         HomeCourseLoadMore itemsBean = new HomeCourseLoadMore();
                         mList.add(itemsBean);
