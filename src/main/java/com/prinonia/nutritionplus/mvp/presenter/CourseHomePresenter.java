@@ -127,8 +127,8 @@ public class CourseHomePresenter extends BasePresenter<CourseHomeContract.Model,
                 if (targetView.getId() == R.id.tv_more) {
                     // toString() throws if the cell has no "target" param, so every cell that
                     // shows tv_more must carry one; an unknown target value opens nothing.
-                    String sss = param.get("target").toString();
-                    switch (sss) {
+                    String target = param.get("target").toString();
+                    switch (target) {
                         case "TO_SERIES_COURSE":
                             mRootView.launchActivity(new Intent(mRootView.getActivity(),
                                     CourseListActivity.class));

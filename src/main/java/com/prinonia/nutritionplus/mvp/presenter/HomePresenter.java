@@ -117,7 +117,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         return mList;
     }
 
-    public void initAdapter(RecyclerView recycleh) {
+    public void initAdapter(RecyclerView recyclerView) {
         // Success does nothing here. The failure callbacks only report the problem and hide the
         // loading view, and the engine below is built regardless of the outcome.
         PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
@@ -322,10 +322,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         //启动自动加载
         engine.enableAutoLoadMore(true);
         //引擎绑定RecycleView控件
-        engine.bindView(recycleh);
+        engine.bindView(recyclerView);
         // Tangram does not watch scrolling by itself. Without this forwarding, the engine is never
         // notified of scrolling.
-        recycleh.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -333,7 +333,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 engine.onScrolled();
             }
         });
-        engine.register(SampleScrollSupport.class, new SampleScrollSupport(recycleh));
+        engine.register(SampleScrollSupport.class, new SampleScrollSupport(recyclerView));
     }
 
     public void requestHomeData() {

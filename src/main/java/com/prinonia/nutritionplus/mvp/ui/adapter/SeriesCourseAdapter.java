@@ -45,27 +45,27 @@ public class SeriesCourseAdapter extends BaseMultiItemQuickAdapter<SeriesCourseM
                         .load(helper.itemView.getContext());
                 break;
                 case 2:
-                    SeriesCourseItem seriesCourse3texts = (SeriesCourseItem) data;
+                    SeriesCourseItem seriesCourse = (SeriesCourseItem) data;
 
-                    helper.setText(R.id.tv_name, seriesCourse3texts.getName());
+                    helper.setText(R.id.tv_name, seriesCourse.getName());
 
                     // Only a current price of exactly zero counts as free; any other value shows
                     // both prices.
-                    if (seriesCourse3texts.getCurrentPrice() == 0) {
+                    if (seriesCourse.getCurrentPrice() == 0) {
                         helper.setText(R.id.tv_price_now, "免费");
                         // The free branch does not set tv_price_old visible again, so the other
                         // branch relies on the layout's default visibility and a recycled hidden
                         // view stays hidden.
                         helper.setVisible(R.id.tv_price_old, false);
                     } else {
-                        helper.setText(R.id.tv_price_old, "¥" + seriesCourse3texts.getOriginalPrice());
+                        helper.setText(R.id.tv_price_old, "¥" + seriesCourse.getOriginalPrice());
                         TextView tvPriceOld = helper.getView(R.id.tv_price_old);
                         tvPriceOld.setPaintFlags(tvPriceOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-                        helper.setText(R.id.tv_price_now, "¥" + seriesCourse3texts.getCurrentPrice());
+                        helper.setText(R.id.tv_price_now, "¥" + seriesCourse.getCurrentPrice());
                     }
 
-                    helper.setText(R.id.tv_content, "介绍：" + seriesCourse3texts.getDescription());
+                    helper.setText(R.id.tv_content, "介绍：" + seriesCourse.getDescription());
                     break;
                 case 3:
                 SeriesCourseItem.CourseDTOSBean courseDTOSBean = (SeriesCourseItem.CourseDTOSBean) data;
