@@ -84,7 +84,7 @@ public class AppointmentPresenter extends BasePresenter<AppointmentContract.Mode
      * 初始化月嫂信息
      */
     private void initMonthMatron() {
-        ((AppointmentContract.Model) mModel).getMonthMatronDetailsById(uid, id)
+        mModel.getMonthMatronDetailsById(uid, id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -125,7 +125,7 @@ public class AppointmentPresenter extends BasePresenter<AppointmentContract.Mode
                 .getActivity()
                 .getIntent()
                 .getIntExtra("SERVICE_ID", -1);
-        ((AppointmentContract.Model) mModel).findServiceInfo(serviceId, id)
+        mModel.findServiceInfo(serviceId, id)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -191,7 +191,7 @@ public class AppointmentPresenter extends BasePresenter<AppointmentContract.Mode
         param.setStartTime(mRootView.getBeginDate());
         param.setEndTime(mRootView.getEndDate());
         param.setContent(mRootView.getContent());
-        ((AppointmentContract.Model) mModel).saveInfo(uid, param)
+        mModel.saveInfo(uid, param)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -69,7 +69,7 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
     }
 
     public void requestData() {
-        ((ArticleDetailsContract.Model) mModel).findArticleDetailsInfo(uid, articleId)
+        mModel.findArticleDetailsInfo(uid, articleId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

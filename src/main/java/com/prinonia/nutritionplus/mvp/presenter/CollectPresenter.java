@@ -278,7 +278,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.Model, Colle
             // loads; onComplete turns it back on.
             mAdapter.setEnableLoadMore(false);
         }
-        ((CollectContract.Model) mModel).queryCollectItem(uid, searchType, pagerIndex, PAGER_SIZE)
+        mModel.queryCollectItem(uid, searchType, pagerIndex, PAGER_SIZE)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -350,7 +350,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.Model, Colle
             pagerIndex = 1;
             mAdapter.setEnableLoadMore(false);
         }
-        ((CollectContract.Model) mModel).findTeacherList(uid, pagerIndex, PAGER_SIZE)
+        mModel.findTeacherList(uid, pagerIndex, PAGER_SIZE)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

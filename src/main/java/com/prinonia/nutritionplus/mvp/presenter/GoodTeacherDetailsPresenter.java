@@ -171,7 +171,7 @@ public class GoodTeacherDetailsPresenter extends BasePresenter<GoodTeacherDetail
         // Falls back to an empty string when no user id is stored; that value is then sent to the
         // follow calls.
         uid = SPUtil.get(mRootView.getActivity().getApplication(), "USER_ID", "").toString();
-        ((GoodTeacherDetailsContract.Model)mModel).findGoodTeacherDetails(teacherId)
+        mModel.findGoodTeacherDetails(teacherId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -215,7 +215,7 @@ public class GoodTeacherDetailsPresenter extends BasePresenter<GoodTeacherDetail
                         // when the follow result arrives.
                         super.onComplete();
                         // once the details are loaded, fetch whether the teacher is followed
-                        ((GoodTeacherDetailsContract.Model)mModel).findCollectById(uid,teacherId)
+                        mModel.findCollectById(uid,teacherId)
                                 .retryWhen(new RetryWithDelay(1, 2))
                                 .subscribeOn(Schedulers.io())
                                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -242,7 +242,7 @@ public class GoodTeacherDetailsPresenter extends BasePresenter<GoodTeacherDetail
     }
 
     public void collect() {
-        ((GoodTeacherDetailsContract.Model)mModel).collect(uid, teacherId)
+        mModel.collect(uid, teacherId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -268,7 +268,7 @@ public class GoodTeacherDetailsPresenter extends BasePresenter<GoodTeacherDetail
     }
 
     public void cancelCollect() {
-        ((GoodTeacherDetailsContract.Model)mModel).cancelCollect(uid, teacherId)
+        mModel.cancelCollect(uid, teacherId)
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -365,7 +365,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     private void requstHomeFlag(int flag) {
         // If no user id is stored, an empty string is sent as the user id.
         String userId = SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
-        ((HomeContract.Model) mModel).getHomeFlagInfo(userId, flag).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+        mModel.getHomeFlagInfo(userId, flag).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -426,7 +426,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     private void requestHomeModel() {
         String userId = SPUtil.get(mRootView.getActivity(), "USER_ID", "").toString();
-        ((HomeContract.Model) mModel).getHomeInfo(userId)
+        mModel.getHomeInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -537,9 +537,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         // home request fails or returns no data. In that case mList is empty
                         // before the course card is appended. Flag 1 matches the "精选课程" tab
                         // created above as checked.
-                        return ((HomeContract.Model) mModel).getHomeFlagInfo(userId, 1);
+                        return mModel.getHomeFlagInfo(userId, 1);
                     }
-                    return ((HomeContract.Model) mModel).getHomeFlagInfo(userId, 1);
+                    return mModel.getHomeFlagInfo(userId, 1);
                 })
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
