@@ -26,6 +26,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -103,6 +104,8 @@ public final class ApiServer {
     public final JsonObject db = new JsonObject();
     /** SMS codes sent, by phone + ":" + type. There is no SMS gateway: the codes are logged and kept here. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** Each request's method and URL, as a web server's access log keeps them. */
+    public final List<String> accessLog = Collections.synchronizedList(new ArrayList<>());
     private int nextId = 10000;
 
     private ApiServer() throws IOException {
@@ -320,6 +323,7 @@ public final class ApiServer {
                 send(ex, 200, "image/png", placeholderPng(path));
                 return;
             }
+            accessLog.add(ex.getRequestMethod() + " " + ex.getRequestURI());
             Req req = new Req(path);
             parse(ex.getRequestURI().getRawQuery(), req.params);
             byte[] body = ex.getRequestBody().readAllBytes();

@@ -49,6 +49,8 @@ public class AccountTest extends MineTabTestCase {
         assertEquals("avatar1.png", SPUtil.get(app, "USER_PIC", ""));
         // The Mine tab now shows the user.
         assertTrue(texts(mine()).toString(), texts(mine()).contains("小禾"));
+        // The password goes in the request's body, not in the URL that access logs keep.
+        assertFalse(server.accessLog.toString(), server.accessLog.toString().contains("password"));
     }
 
     @Test
@@ -137,6 +139,7 @@ public class AccountTest extends MineTabTestCase {
         assertEquals(MD5Util.encryptMD5("abcd1234"), user.get("password").getAsString());
         assertEquals(user.get("id").getAsString(), SPUtil.get(app, "USER_ID", ""));
         assertEquals("13900000009", SPUtil.get(app, "USER_PHONE", ""));
+        assertFalse(server.accessLog.toString(), server.accessLog.toString().contains("password"));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prinonia.nutritionplus.mvp.model.entity.ShoppingTrolleyItem;
 import com.prinonia.nutritionplus.mvp.ui.activity.LoginActivity;
@@ -108,6 +110,23 @@ public class ShopTest extends AppTestCase {
         assertEquals(MoreCommentActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(1, more.getIntExtra("TYPE", -1));
         assertEquals(5, more.getIntExtra("ID", -1));
+    }
+
+    @Test
+    public void aRecycledCommentRowShowsOnlyItsOwnSpecifications() {
+        JsonObject bare = server.list("itemComments").get(0).getAsJsonObject().deepCopy();
+        bare.addProperty("itemId", 5);
+        bare.addProperty("createTime", 1718000000000L);
+        bare.add("specification", new JsonArray());
+        server.list("itemComments").add(bare);
+        RecyclerView details = openGoods(5).findViewById(R.id.rv_container);
+        rebindDropsTheSpecification(details, 10);
+
+        MoreCommentActivity more = launch(MoreCommentActivity.class,
+                new Intent(app, MoreCommentActivity.class).putExtra("TYPE", 1).putExtra("ID", 5));
+        RecyclerView all = more.findViewById(R.id.rv_container);
+        waitUntil("the comments", () -> all.getAdapter() != null && all.getAdapter().getItemCount() >= 2);
+        rebindDropsTheSpecification(all, 1);
     }
 
     @Test
@@ -248,6 +267,24 @@ public class ShopTest extends AppTestCase {
         assertTrue("the popup shows", popup.isShowing());
         settle();
         return popup.getContentView();
+    }
+
+    /** Binds one holder of the comment rows to the newest comment with a specification, then to the one without. */
+    @SuppressWarnings("unchecked")
+    private static void rebindDropsTheSpecification(RecyclerView rv, int type) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        List<Integer> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) == type) {
+                rows.add(i);
+            }
+        }
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, type);
+        ViewGroup tags = holder.itemView.findViewById(R.id.ll_type);
+        adapter.bindViewHolder(holder, rows.get(1));
+        assertEquals("规格：25g×30袋", ((TextView) tags.getChildAt(0)).getText().toString());
+        adapter.bindViewHolder(holder, rows.get(0));
+        assertEquals(0, tags.getChildCount());
     }
 
     /** Checks the specification of that value in the popup. */

@@ -151,8 +151,8 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
         // Result code 1 carries the chosen address back under the same "ADDRESS" key that
         // AddAddressActivity reads.
         setResult(1, intent);
-        // Only looks up this activity and does not close it.
-        AppManager.getAppManager().findActivity(getClass());
+        // Closes this activity so the result reaches the caller.
+        AppManager.getAppManager().killActivity(getClass());
     }
 
     @Override

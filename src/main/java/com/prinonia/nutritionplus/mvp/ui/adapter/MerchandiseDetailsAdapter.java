@@ -123,10 +123,9 @@ public class MerchandiseDetailsAdapter extends BaseMultiItemQuickAdapter<Multipl
                 helper.setText(R.id.tv_name, commentBean.getName());
                 LinearLayout linearLayout = helper.getView(R.id.ll_type);
                 List<MerchandiseInfo.KeyValue> typeList = commentBean.getSpecification();
-                // Old tags are cleared only when the new list is not empty, so a recycled row with
-                // no specifications keeps the previous row's tags.
+                // Old tags are cleared first, so a recycled row with no specifications shows none.
+                linearLayout.removeAllViews();
                 if (!ObjectUtil.isEmpty(typeList)) {
-                    linearLayout.removeAllViews();
                     for (MerchandiseInfo.KeyValue bean : typeList) {
                         TextView textView = new TextView(mContext);
                         textView.setTextColor(WsmqUtils.getColor(mContext, R.color.public_text_hint));

@@ -53,11 +53,10 @@ public class MoreCommentAdapter extends BaseMultiItemQuickAdapter<MoreCommentMul
                 helper.setText(R.id.tv_name, commentBean.getName());
                 LinearLayout ll_type = helper.getView(R.id.ll_type);
                 List<MerchandiseInfo.KeyValue> specification = commentBean.getSpecification();
+                // Views are recycled, so old specification rows are cleared before adding new
+                // ones, also when the list is empty.
+                ll_type.removeAllViews();
                 if (!ObjectUtil.isEmpty(specification)) {
-                    // Views are recycled, so old specification rows are cleared before adding new
-                    // ones. When the list is empty nothing is cleared, and a recycled row may keep
-                    // the previous item's rows.
-                    ll_type.removeAllViews();
                     for (MerchandiseInfo.KeyValue keyValue : specification) {
                         TextView t = new TextView(mContext);
                         t.setTextColor(WsmqUtils.getColor(mContext, R.color.public_text_hint));

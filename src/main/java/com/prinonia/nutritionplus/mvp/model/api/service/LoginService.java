@@ -5,7 +5,10 @@ import com.prinonia.nutritionplus.mvp.model.entity.User;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -14,8 +17,9 @@ import retrofit2.http.Query;
 
 public interface LoginService {
     /*密码登录*/
-    @GET("ZAYY-USERCENTER/login/login")
-    Observable<HttpResult<User>> passwordLogin(@Query("phone") String phone, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("ZAYY-USERCENTER/login/login")
+    Observable<HttpResult<User>> passwordLogin(@Field("phone") String phone, @Field("password") String password);
 
     /*验证码登录*/
     @GET("ZAYY-USERCENTER/login/codelogin")

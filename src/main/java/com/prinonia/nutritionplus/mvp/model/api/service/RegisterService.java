@@ -5,8 +5,9 @@ import com.prinonia.nutritionplus.mvp.model.entity.User;
 
 import io.reactivex.Observable;
 
-import retrofit2.http.GET;
-import retrofit2.http.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 功    能：注册页
@@ -14,6 +15,7 @@ import retrofit2.http.Query;
 
 public interface RegisterService {
     /*注册*/
-    @GET("ZAYY-USERCENTER/login/register")
-    Observable<HttpResult<User>> register(@Query("phone") String phone, @Query("password") String password, @Query("code") String code);
+    @FormUrlEncoded
+    @POST("ZAYY-USERCENTER/login/register")
+    Observable<HttpResult<User>> register(@Field("phone") String phone, @Field("password") String password, @Field("code") String code);
 }
