@@ -104,7 +104,7 @@ public final class ApiServer {
     public final JsonObject db = new JsonObject();
     /** SMS codes sent, by phone + ":" + type. There is no SMS gateway: the codes are logged and kept here. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
-    /** Each request's method and URL, as a web server's access log keeps them. */
+    /** Each API request's method and URL (pictures aside), as a web server's access log keeps them. */
     public final List<String> accessLog = Collections.synchronizedList(new ArrayList<>());
     private int nextId = 10000;
 
